@@ -1,0 +1,43 @@
+package net.mcreator.wildexpanse;
+
+import net.mcreator.wildexpanse.item.VenomousFangItem;
+import net.mcreator.wildexpanse.potion.VenomVialPotion;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.Items;
+import net.minecraft.potion.PotionUtils;
+import net.minecraft.potion.Potions;
+import net.minecraftforge.common.brewing.BrewingRecipeRegistry;
+import net.minecraftforge.common.brewing.IBrewingRecipe;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+
+@WildexpanseModElements.ModElement.Tag
+public class VenomBrewingBrewingRecipe extends WildexpanseModElements.ModElement {
+
+	public VenomBrewingBrewingRecipe(WildexpanseModElements instance) {
+		super(instance, 206);
+	}
+
+	@Override
+	public void init(FMLCommonSetupEvent event) {
+		BrewingRecipeRegistry.addRecipe(new CustomBrewingRecipe());
+	}
+
+	public static class CustomBrewingRecipe implements IBrewingRecipe {
+		public boolean isInput(ItemStack input) {
+			Item inputItem = input.func_77973_b();
+			return (inputItem == Items.field_151068_bn || inputItem == Items.field_185155_bH || inputItem == Items.field_185156_bI)
+					&& PotionUtils.func_185191_c(input) == Potions.field_185233_e;
+		}
+
+		public boolean isIngredient(ItemStack ingredient) {
+			return ingredient.func_77973_b() == VenomousFangItem.block;
+		}
+
+		public ItemStack getOutput(ItemStack input, ItemStack ingredient) {
+			if (isInput(input) && isIngredient(ingredient))
+				return PotionUtils.func_185188_a(new ItemStack(input.func_77973_b()), VenomVialPotion.potionType);
+			return ItemStack.field_190927_a;
+		}
+	}
+}

@@ -1,0 +1,65 @@
+package net.mcreator.wildexpanse.item;
+
+import com.google.common.collect.ImmutableMap;
+
+import java.util.function.Supplier;
+
+import net.mcreator.wildexpanse.WildexpanseModElements;
+import net.mcreator.wildexpanse.procedures.SoulDrainFoodEatenProcedure;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.item.Food;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.Rarity;
+import net.minecraft.item.UseAction;
+import net.minecraft.util.SoundEvent;
+import net.minecraft.util.SoundEvents;
+import net.minecraft.world.World;
+import net.minecraftforge.registries.ObjectHolder;
+
+@WildexpanseModElements.ModElement.Tag
+public class SoulDrainItem extends WildexpanseModElements.ModElement {
+	@ObjectHolder("wildexpanse:soul_drain")
+	public static final Item block = null;
+	public SoulDrainItem(WildexpanseModElements instance) {
+		super(instance, 429);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new FoodItemCustom());
+	}
+	public static class FoodItemCustom extends Item {
+		public FoodItemCustom() {
+			super(new Item.Properties().func_200916_a(ItemGroup.field_78037_j).func_200917_a(16).func_208103_a(Rarity.COMMON)
+					.func_221540_a(new Food.Builder().func_221456_a(0).func_221454_a(0f).func_221455_b().func_221453_d()));
+			setRegistryName("soul_drain");
+		}
+
+		@Override
+		public int func_77626_a(ItemStack stack) {
+			return 16;
+		}
+
+		@Override
+		public UseAction func_77661_b(ItemStack itemstack) {
+			return UseAction.DRINK;
+		}
+
+		@Override
+		public SoundEvent func_225519_S__() {
+			return SoundEvents.field_187664_bz;
+		}
+
+		@Override
+		public ItemStack func_77654_b(ItemStack itemstack, World world, LivingEntity entity) {
+			ItemStack retval = super.func_77654_b(itemstack, world, entity);
+			double x = entity.func_226277_ct_();
+			double y = entity.func_226278_cu_();
+			double z = entity.func_226281_cx_();
+			SoulDrainFoodEatenProcedure.executeProcedure(ImmutableMap.<String, Object>builder().put("entity", entity).build());
+			return retval;
+		}
+	}
+}

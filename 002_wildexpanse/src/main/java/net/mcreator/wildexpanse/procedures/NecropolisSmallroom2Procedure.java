@@ -1,0 +1,458 @@
+package net.mcreator.wildexpanse.procedures;
+
+import com.google.common.collect.UnmodifiableIterator;
+
+import java.util.Iterator;
+import java.util.Map;
+
+import net.mcreator.wildexpanse.init.WildexpanseModBlocks;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.Mirror;
+import net.minecraft.world.level.block.Rotation;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.properties.Property;
+import net.minecraft.world.level.levelgen.structure.templatesystem.StructurePlaceSettings;
+import net.minecraft.world.level.levelgen.structure.templatesystem.StructureTemplate;
+
+public class NecropolisSmallroom2Procedure {
+
+	public static void execute(LevelAccessor world, double x, double y, double z) {
+		// Dir: North
+		if (world.m_8055_(new BlockPos((int) x, (int) y, (int) z)).m_60734_() == WildexpanseModBlocks.NECROPOLIS_TECHBLOCK_6
+				&& new Object() {
+					public Direction getDirection(BlockPos pos) {
+						BlockState _bs = world.m_8055_(pos);
+						Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_("facing");
+						if (_prop != null && _bs.m_61143_(_prop) instanceof Direction dir)
+							return dir;
+						_prop = _bs.m_60734_().m_49965_().m_61081_("axis");
+						if (_prop != null && _bs.m_61143_(_prop) instanceof Direction.Axis axis)
+							return Direction.m_122387_(axis, Direction.AxisDirection.POSITIVE);
+						return Direction.NORTH;
+					}
+				}.getDirection(new BlockPos((int) x, (int) y, (int) z)) == Direction.NORTH) {
+			BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
+			BlockState _bso = Blocks.f_50016_.m_49966_();
+			BlockState _bsn = world.m_8055_(_bp);
+			UnmodifiableIterator iterator = _bsn.m_61148_().entrySet().iterator();
+
+			while (((Iterator) iterator).hasNext()) {
+				Map.Entry<Property<?>, Comparable<?>> entry = (Map.Entry) ((Iterator) iterator).next();
+				Property _property = _bso.m_60734_().m_49965_().m_61081_(((Property) entry.getKey()).m_61708_());
+				if (_property != null && _bso.m_61143_(_property) != null) {
+					try {
+						_bso = (BlockState) _bso.m_61124_(_property, (Comparable) entry.getValue());
+					} catch (Exception e) {
+					}
+				}
+			}
+
+			world.m_7731_(_bp, _bso, 3);
+			if (Math.random() > 0.4) {
+				if (Math.random() > 0.33) {
+					if (world instanceof ServerLevel) {
+						ServerLevel _level = (ServerLevel) world;
+						StructureTemplate template = _level.m_8875_().m_74341_(new ResourceLocation("wildexpanse", "necropolis.housinglarge"));
+						if (template != null) {
+							template.m_74536_(_level, new BlockPos((int) (x - (double) 7.0F), (int) (y - (double) 4.0F), (int) (z - (double) 1.0F)),
+									new BlockPos((int) (x - (double) 7.0F), (int) (y - (double) 4.0F), (int) (z - (double) 1.0F)),
+									(new StructurePlaceSettings()).m_74379_(Rotation.COUNTERCLOCKWISE_90).m_74377_(Mirror.NONE).m_74392_(false),
+									_level.f_46441_, 3);
+						}
+					}
+				} else if (Math.random() > (double) 0.5F) {
+					if (world instanceof ServerLevel) {
+						ServerLevel _level = (ServerLevel) world;
+						StructureTemplate template = _level.m_8875_().m_74341_(new ResourceLocation("wildexpanse", "necropolis.housingmedium"));
+						if (template != null) {
+							template.m_74536_(_level, new BlockPos((int) (x - (double) 7.0F), (int) (y - (double) 4.0F), (int) (z - (double) 1.0F)),
+									new BlockPos((int) (x - (double) 7.0F), (int) (y - (double) 4.0F), (int) (z - (double) 1.0F)),
+									(new StructurePlaceSettings()).m_74379_(Rotation.COUNTERCLOCKWISE_90).m_74377_(Mirror.NONE).m_74392_(false),
+									_level.f_46441_, 3);
+						}
+					}
+				} else if (world instanceof ServerLevel) {
+					ServerLevel _level = (ServerLevel) world;
+					StructureTemplate template = _level.m_8875_().m_74341_(new ResourceLocation("wildexpanse", "necropolis.housingsmall"));
+					if (template != null) {
+						template.m_74536_(_level, new BlockPos((int) (x - (double) 7.0F), (int) (y - (double) 4.0F), (int) (z - (double) 1.0F)),
+								new BlockPos((int) (x - (double) 7.0F), (int) (y - (double) 4.0F), (int) (z - (double) 1.0F)),
+								(new StructurePlaceSettings()).m_74379_(Rotation.COUNTERCLOCKWISE_90).m_74377_(Mirror.NONE).m_74392_(false),
+								_level.f_46441_, 3);
+					}
+				}
+			} else if (Math.random() > 0.7) {
+				if (Math.random() > (double) 0.5F) {
+					if (world instanceof ServerLevel) {
+						ServerLevel _level = (ServerLevel) world;
+						StructureTemplate template = _level.m_8875_().m_74341_(new ResourceLocation("wildexpanse", "necropolis.skeleton"));
+						if (template != null) {
+							template.m_74536_(_level, new BlockPos((int) (x - (double) 7.0F), (int) (y - (double) 4.0F), (int) (z - (double) 1.0F)),
+									new BlockPos((int) (x - (double) 7.0F), (int) (y - (double) 4.0F), (int) (z - (double) 1.0F)),
+									(new StructurePlaceSettings()).m_74379_(Rotation.COUNTERCLOCKWISE_90).m_74377_(Mirror.NONE).m_74392_(false),
+									_level.f_46441_, 3);
+						}
+					}
+				} else if (world instanceof ServerLevel) {
+					ServerLevel _level = (ServerLevel) world;
+					StructureTemplate template = _level.m_8875_().m_74341_(new ResourceLocation("wildexpanse", "necropolis.workshop"));
+					if (template != null) {
+						template.m_74536_(_level, new BlockPos((int) (x - (double) 7.0F), (int) (y - (double) 4.0F), (int) (z - (double) 1.0F)),
+								new BlockPos((int) (x - (double) 7.0F), (int) (y - (double) 4.0F), (int) (z - (double) 1.0F)),
+								(new StructurePlaceSettings()).m_74379_(Rotation.COUNTERCLOCKWISE_90).m_74377_(Mirror.NONE).m_74392_(false),
+								_level.f_46441_, 3);
+					}
+				}
+			} else if (Math.random() > 0.2) {
+				if (world instanceof ServerLevel) {
+					ServerLevel _level = (ServerLevel) world;
+					StructureTemplate template = _level.m_8875_().m_74341_(new ResourceLocation("wildexpanse", "necropolis.altar"));
+					if (template != null) {
+						template.m_74536_(_level, new BlockPos((int) (x - (double) 7.0F), (int) (y - (double) 4.0F), (int) (z - (double) 1.0F)),
+								new BlockPos((int) (x - (double) 7.0F), (int) (y - (double) 4.0F), (int) (z - (double) 1.0F)),
+								(new StructurePlaceSettings()).m_74379_(Rotation.COUNTERCLOCKWISE_90).m_74377_(Mirror.NONE).m_74392_(false),
+								_level.f_46441_, 3);
+					}
+				}
+			} else if (world instanceof ServerLevel) {
+				ServerLevel _level = (ServerLevel) world;
+				StructureTemplate template = _level.m_8875_().m_74341_(new ResourceLocation("wildexpanse", "necropolis.treasure"));
+				if (template != null) {
+					template.m_74536_(_level, new BlockPos((int) (x - (double) 7.0F), (int) (y - (double) 4.0F), (int) (z - (double) 1.0F)),
+							new BlockPos((int) (x - (double) 7.0F), (int) (y - (double) 4.0F), (int) (z - (double) 1.0F)),
+							(new StructurePlaceSettings()).m_74379_(Rotation.COUNTERCLOCKWISE_90).m_74377_(Mirror.NONE).m_74392_(false),
+							_level.f_46441_, 3);
+				}
+			}
+		}
+
+		// Dir: South
+		if (world.m_8055_(new BlockPos((int) x, (int) y, (int) z)).m_60734_() == WildexpanseModBlocks.NECROPOLIS_TECHBLOCK_6
+				&& new Object() {
+					public Direction getDirection(BlockPos pos) {
+						BlockState _bs = world.m_8055_(pos);
+						Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_("facing");
+						if (_prop != null && _bs.m_61143_(_prop) instanceof Direction dir)
+							return dir;
+						_prop = _bs.m_60734_().m_49965_().m_61081_("axis");
+						if (_prop != null && _bs.m_61143_(_prop) instanceof Direction.Axis axis)
+							return Direction.m_122387_(axis, Direction.AxisDirection.POSITIVE);
+						return Direction.NORTH;
+					}
+				}.getDirection(new BlockPos((int) x, (int) y, (int) z)) == Direction.SOUTH) {
+			BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
+			BlockState _bso = Blocks.f_50016_.m_49966_();
+			BlockState _bsn = world.m_8055_(_bp);
+			UnmodifiableIterator iterator = _bsn.m_61148_().entrySet().iterator();
+
+			while (((Iterator) iterator).hasNext()) {
+				Map.Entry<Property<?>, Comparable<?>> entry = (Map.Entry) ((Iterator) iterator).next();
+				Property _property = _bso.m_60734_().m_49965_().m_61081_(((Property) entry.getKey()).m_61708_());
+				if (_property != null && _bso.m_61143_(_property) != null) {
+					try {
+						_bso = (BlockState) _bso.m_61124_(_property, (Comparable) entry.getValue());
+					} catch (Exception e) {
+					}
+				}
+			}
+
+			world.m_7731_(_bp, _bso, 3);
+			if (Math.random() > 0.4) {
+				if (Math.random() > 0.33) {
+					if (world instanceof ServerLevel) {
+						ServerLevel _level = (ServerLevel) world;
+						StructureTemplate template = _level.m_8875_().m_74341_(new ResourceLocation("wildexpanse", "necropolis.housinglarge"));
+						if (template != null) {
+							template.m_74536_(_level, new BlockPos((int) (x + (double) 7.0F), (int) (y - (double) 4.0F), (int) (z + (double) 1.0F)),
+									new BlockPos((int) (x + (double) 7.0F), (int) (y - (double) 4.0F), (int) (z + (double) 1.0F)),
+									(new StructurePlaceSettings()).m_74379_(Rotation.CLOCKWISE_90).m_74377_(Mirror.NONE).m_74392_(false),
+									_level.f_46441_, 3);
+						}
+					}
+				} else if (Math.random() > (double) 0.5F) {
+					if (world instanceof ServerLevel) {
+						ServerLevel _level = (ServerLevel) world;
+						StructureTemplate template = _level.m_8875_().m_74341_(new ResourceLocation("wildexpanse", "necropolis.housingmedium"));
+						if (template != null) {
+							template.m_74536_(_level, new BlockPos((int) (x + (double) 7.0F), (int) (y - (double) 4.0F), (int) (z + (double) 1.0F)),
+									new BlockPos((int) (x + (double) 7.0F), (int) (y - (double) 4.0F), (int) (z + (double) 1.0F)),
+									(new StructurePlaceSettings()).m_74379_(Rotation.CLOCKWISE_90).m_74377_(Mirror.NONE).m_74392_(false),
+									_level.f_46441_, 3);
+						}
+					}
+				} else if (world instanceof ServerLevel) {
+					ServerLevel _level = (ServerLevel) world;
+					StructureTemplate template = _level.m_8875_().m_74341_(new ResourceLocation("wildexpanse", "necropolis.housingsmall"));
+					if (template != null) {
+						template.m_74536_(_level, new BlockPos((int) (x + (double) 7.0F), (int) (y - (double) 4.0F), (int) (z + (double) 1.0F)),
+								new BlockPos((int) (x + (double) 7.0F), (int) (y - (double) 4.0F), (int) (z + (double) 1.0F)),
+								(new StructurePlaceSettings()).m_74379_(Rotation.CLOCKWISE_90).m_74377_(Mirror.NONE).m_74392_(false),
+								_level.f_46441_, 3);
+					}
+				}
+			} else if (Math.random() > 0.7) {
+				if (Math.random() > (double) 0.5F) {
+					if (world instanceof ServerLevel) {
+						ServerLevel _level = (ServerLevel) world;
+						StructureTemplate template = _level.m_8875_().m_74341_(new ResourceLocation("wildexpanse", "necropolis.skeleton"));
+						if (template != null) {
+							template.m_74536_(_level, new BlockPos((int) (x + (double) 7.0F), (int) (y - (double) 4.0F), (int) (z + (double) 1.0F)),
+									new BlockPos((int) (x + (double) 7.0F), (int) (y - (double) 4.0F), (int) (z + (double) 1.0F)),
+									(new StructurePlaceSettings()).m_74379_(Rotation.CLOCKWISE_90).m_74377_(Mirror.NONE).m_74392_(false),
+									_level.f_46441_, 3);
+						}
+					}
+				} else if (world instanceof ServerLevel) {
+					ServerLevel _level = (ServerLevel) world;
+					StructureTemplate template = _level.m_8875_().m_74341_(new ResourceLocation("wildexpanse", "necropolis.workshop"));
+					if (template != null) {
+						template.m_74536_(_level, new BlockPos((int) (x + (double) 7.0F), (int) (y - (double) 4.0F), (int) (z + (double) 1.0F)),
+								new BlockPos((int) (x + (double) 7.0F), (int) (y - (double) 4.0F), (int) (z + (double) 1.0F)),
+								(new StructurePlaceSettings()).m_74379_(Rotation.CLOCKWISE_90).m_74377_(Mirror.NONE).m_74392_(false),
+								_level.f_46441_, 3);
+					}
+				}
+			} else if (Math.random() > 0.2) {
+				if (world instanceof ServerLevel) {
+					ServerLevel _level = (ServerLevel) world;
+					StructureTemplate template = _level.m_8875_().m_74341_(new ResourceLocation("wildexpanse", "necropolis.altar"));
+					if (template != null) {
+						template.m_74536_(_level, new BlockPos((int) (x + (double) 7.0F), (int) (y - (double) 4.0F), (int) (z + (double) 1.0F)),
+								new BlockPos((int) (x + (double) 7.0F), (int) (y - (double) 4.0F), (int) (z + (double) 1.0F)),
+								(new StructurePlaceSettings()).m_74379_(Rotation.CLOCKWISE_90).m_74377_(Mirror.NONE).m_74392_(false),
+								_level.f_46441_, 3);
+					}
+				}
+			} else if (world instanceof ServerLevel) {
+				ServerLevel _level = (ServerLevel) world;
+				StructureTemplate template = _level.m_8875_().m_74341_(new ResourceLocation("wildexpanse", "necropolis.treasure"));
+				if (template != null) {
+					template.m_74536_(_level, new BlockPos((int) (x + (double) 7.0F), (int) (y - (double) 4.0F), (int) (z + (double) 1.0F)),
+							new BlockPos((int) (x + (double) 7.0F), (int) (y - (double) 4.0F), (int) (z + (double) 1.0F)),
+							(new StructurePlaceSettings()).m_74379_(Rotation.CLOCKWISE_90).m_74377_(Mirror.NONE).m_74392_(false),
+							_level.f_46441_, 3);
+				}
+			}
+		}
+
+		// Dir: East
+		if (world.m_8055_(new BlockPos((int) x, (int) y, (int) z)).m_60734_() == WildexpanseModBlocks.NECROPOLIS_TECHBLOCK_6
+				&& new Object() {
+					public Direction getDirection(BlockPos pos) {
+						BlockState _bs = world.m_8055_(pos);
+						Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_("facing");
+						if (_prop != null && _bs.m_61143_(_prop) instanceof Direction dir)
+							return dir;
+						_prop = _bs.m_60734_().m_49965_().m_61081_("axis");
+						if (_prop != null && _bs.m_61143_(_prop) instanceof Direction.Axis axis)
+							return Direction.m_122387_(axis, Direction.AxisDirection.POSITIVE);
+						return Direction.NORTH;
+					}
+				}.getDirection(new BlockPos((int) x, (int) y, (int) z)) == Direction.EAST) {
+			BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
+			BlockState _bso = Blocks.f_50016_.m_49966_();
+			BlockState _bsn = world.m_8055_(_bp);
+			UnmodifiableIterator iterator = _bsn.m_61148_().entrySet().iterator();
+
+			while (((Iterator) iterator).hasNext()) {
+				Map.Entry<Property<?>, Comparable<?>> entry = (Map.Entry) ((Iterator) iterator).next();
+				Property _property = _bso.m_60734_().m_49965_().m_61081_(((Property) entry.getKey()).m_61708_());
+				if (_property != null && _bso.m_61143_(_property) != null) {
+					try {
+						_bso = (BlockState) _bso.m_61124_(_property, (Comparable) entry.getValue());
+					} catch (Exception e) {
+					}
+				}
+			}
+
+			world.m_7731_(_bp, _bso, 3);
+			if (Math.random() > 0.4) {
+				if (Math.random() > 0.33) {
+					if (world instanceof ServerLevel) {
+						ServerLevel _level = (ServerLevel) world;
+						StructureTemplate template = _level.m_8875_().m_74341_(new ResourceLocation("wildexpanse", "necropolis.housinglarge"));
+						if (template != null) {
+							template.m_74536_(_level, new BlockPos((int) (x + (double) 1.0F), (int) (y - (double) 4.0F), (int) (z - (double) 7.0F)),
+									new BlockPos((int) (x + (double) 1.0F), (int) (y - (double) 4.0F), (int) (z - (double) 7.0F)),
+									(new StructurePlaceSettings()).m_74379_(Rotation.NONE).m_74377_(Mirror.NONE).m_74392_(false),
+									_level.f_46441_, 3);
+						}
+					}
+				} else if (Math.random() > (double) 0.5F) {
+					if (world instanceof ServerLevel) {
+						ServerLevel _level = (ServerLevel) world;
+						StructureTemplate template = _level.m_8875_().m_74341_(new ResourceLocation("wildexpanse", "necropolis.housingmedium"));
+						if (template != null) {
+							template.m_74536_(_level, new BlockPos((int) (x + (double) 1.0F), (int) (y - (double) 4.0F), (int) (z - (double) 7.0F)),
+									new BlockPos((int) (x + (double) 1.0F), (int) (y - (double) 4.0F), (int) (z - (double) 7.0F)),
+									(new StructurePlaceSettings()).m_74379_(Rotation.NONE).m_74377_(Mirror.NONE).m_74392_(false),
+									_level.f_46441_, 3);
+						}
+					}
+				} else if (world instanceof ServerLevel) {
+					ServerLevel _level = (ServerLevel) world;
+					StructureTemplate template = _level.m_8875_().m_74341_(new ResourceLocation("wildexpanse", "necropolis.housingsmall"));
+					if (template != null) {
+						template.m_74536_(_level, new BlockPos((int) (x + (double) 1.0F), (int) (y - (double) 4.0F), (int) (z - (double) 7.0F)),
+								new BlockPos((int) (x + (double) 1.0F), (int) (y - (double) 4.0F), (int) (z - (double) 7.0F)),
+								(new StructurePlaceSettings()).m_74379_(Rotation.NONE).m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_, 3);
+					}
+				}
+			} else if (Math.random() > 0.7) {
+				if (Math.random() > (double) 0.5F) {
+					if (world instanceof ServerLevel) {
+						ServerLevel _level = (ServerLevel) world;
+						StructureTemplate template = _level.m_8875_().m_74341_(new ResourceLocation("wildexpanse", "necropolis.skeleton"));
+						if (template != null) {
+							template.m_74536_(_level, new BlockPos((int) (x + (double) 1.0F), (int) (y - (double) 4.0F), (int) (z - (double) 7.0F)),
+									new BlockPos((int) (x + (double) 1.0F), (int) (y - (double) 4.0F), (int) (z - (double) 7.0F)),
+									(new StructurePlaceSettings()).m_74379_(Rotation.NONE).m_74377_(Mirror.NONE).m_74392_(false),
+									_level.f_46441_, 3);
+						}
+					}
+				} else if (world instanceof ServerLevel) {
+					ServerLevel _level = (ServerLevel) world;
+					StructureTemplate template = _level.m_8875_().m_74341_(new ResourceLocation("wildexpanse", "necropolis.workshop"));
+					if (template != null) {
+						template.m_74536_(_level, new BlockPos((int) (x + (double) 1.0F), (int) (y - (double) 4.0F), (int) (z - (double) 7.0F)),
+								new BlockPos((int) (x + (double) 1.0F), (int) (y - (double) 4.0F), (int) (z - (double) 7.0F)),
+								(new StructurePlaceSettings()).m_74379_(Rotation.NONE).m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_, 3);
+					}
+				}
+			} else if (Math.random() > 0.2) {
+				if (world instanceof ServerLevel) {
+					ServerLevel _level = (ServerLevel) world;
+					StructureTemplate template = _level.m_8875_().m_74341_(new ResourceLocation("wildexpanse", "necropolis.altar"));
+					if (template != null) {
+						template.m_74536_(_level, new BlockPos((int) (x + (double) 1.0F), (int) (y - (double) 4.0F), (int) (z - (double) 7.0F)),
+								new BlockPos((int) (x + (double) 1.0F), (int) (y - (double) 4.0F), (int) (z - (double) 7.0F)),
+								(new StructurePlaceSettings()).m_74379_(Rotation.NONE).m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_, 3);
+					}
+				}
+			} else if (world instanceof ServerLevel) {
+				ServerLevel _level = (ServerLevel) world;
+				StructureTemplate template = _level.m_8875_().m_74341_(new ResourceLocation("wildexpanse", "necropolis.treasure"));
+				if (template != null) {
+					template.m_74536_(_level, new BlockPos((int) (x + (double) 1.0F), (int) (y - (double) 4.0F), (int) (z - (double) 7.0F)),
+							new BlockPos((int) (x + (double) 1.0F), (int) (y - (double) 4.0F), (int) (z - (double) 7.0F)),
+							(new StructurePlaceSettings()).m_74379_(Rotation.NONE).m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_, 3);
+				}
+			}
+		}
+
+		// Dir: West
+		if (world.m_8055_(new BlockPos((int) x, (int) y, (int) z)).m_60734_() == WildexpanseModBlocks.NECROPOLIS_TECHBLOCK_6
+				&& new Object() {
+					public Direction getDirection(BlockPos pos) {
+						BlockState _bs = world.m_8055_(pos);
+						Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_("facing");
+						if (_prop != null && _bs.m_61143_(_prop) instanceof Direction dir)
+							return dir;
+						_prop = _bs.m_60734_().m_49965_().m_61081_("axis");
+						if (_prop != null && _bs.m_61143_(_prop) instanceof Direction.Axis axis)
+							return Direction.m_122387_(axis, Direction.AxisDirection.POSITIVE);
+						return Direction.NORTH;
+					}
+				}.getDirection(new BlockPos((int) x, (int) y, (int) z)) == Direction.WEST) {
+			BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
+			BlockState _bso = Blocks.f_50016_.m_49966_();
+			BlockState _bsn = world.m_8055_(_bp);
+			UnmodifiableIterator iterator = _bsn.m_61148_().entrySet().iterator();
+
+			while (((Iterator) iterator).hasNext()) {
+				Map.Entry<Property<?>, Comparable<?>> entry = (Map.Entry) ((Iterator) iterator).next();
+				Property _property = _bso.m_60734_().m_49965_().m_61081_(((Property) entry.getKey()).m_61708_());
+				if (_property != null && _bso.m_61143_(_property) != null) {
+					try {
+						_bso = (BlockState) _bso.m_61124_(_property, (Comparable) entry.getValue());
+					} catch (Exception e) {
+					}
+				}
+			}
+
+			world.m_7731_(_bp, _bso, 3);
+			if (Math.random() > 0.4) {
+				if (Math.random() > 0.33) {
+					if (world instanceof ServerLevel) {
+						ServerLevel _level = (ServerLevel) world;
+						StructureTemplate template = _level.m_8875_().m_74341_(new ResourceLocation("wildexpanse", "necropolis.housinglarge"));
+						if (template != null) {
+							template.m_74536_(_level, new BlockPos((int) (x - (double) 1.0F), (int) (y - (double) 4.0F), (int) (z + (double) 7.0F)),
+									new BlockPos((int) (x - (double) 1.0F), (int) (y - (double) 4.0F), (int) (z + (double) 7.0F)),
+									(new StructurePlaceSettings()).m_74379_(Rotation.CLOCKWISE_180).m_74377_(Mirror.NONE).m_74392_(false),
+									_level.f_46441_, 3);
+						}
+					}
+				} else if (Math.random() > (double) 0.5F) {
+					if (world instanceof ServerLevel) {
+						ServerLevel _level = (ServerLevel) world;
+						StructureTemplate template = _level.m_8875_().m_74341_(new ResourceLocation("wildexpanse", "necropolis.housingmedium"));
+						if (template != null) {
+							template.m_74536_(_level, new BlockPos((int) (x - (double) 1.0F), (int) (y - (double) 4.0F), (int) (z + (double) 7.0F)),
+									new BlockPos((int) (x - (double) 1.0F), (int) (y - (double) 4.0F), (int) (z + (double) 7.0F)),
+									(new StructurePlaceSettings()).m_74379_(Rotation.CLOCKWISE_180).m_74377_(Mirror.NONE).m_74392_(false),
+									_level.f_46441_, 3);
+						}
+					}
+				} else if (world instanceof ServerLevel) {
+					ServerLevel _level = (ServerLevel) world;
+					StructureTemplate template = _level.m_8875_().m_74341_(new ResourceLocation("wildexpanse", "necropolis.housingsmall"));
+					if (template != null) {
+						template.m_74536_(_level, new BlockPos((int) (x - (double) 1.0F), (int) (y - (double) 4.0F), (int) (z + (double) 7.0F)),
+								new BlockPos((int) (x - (double) 1.0F), (int) (y - (double) 4.0F), (int) (z + (double) 7.0F)),
+								(new StructurePlaceSettings()).m_74379_(Rotation.CLOCKWISE_180).m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_,
+								3);
+					}
+				}
+			} else if (Math.random() > 0.7) {
+				if (Math.random() > 0.3) {
+					if (world instanceof ServerLevel) {
+						ServerLevel _level = (ServerLevel) world;
+						StructureTemplate template = _level.m_8875_().m_74341_(new ResourceLocation("wildexpanse", "necropolis.skeleton"));
+						if (template != null) {
+							template.m_74536_(_level, new BlockPos((int) (x - (double) 1.0F), (int) (y - (double) 4.0F), (int) (z + (double) 7.0F)),
+									new BlockPos((int) (x - (double) 1.0F), (int) (y - (double) 4.0F), (int) (z + (double) 7.0F)),
+									(new StructurePlaceSettings()).m_74379_(Rotation.CLOCKWISE_180).m_74377_(Mirror.NONE).m_74392_(false),
+									_level.f_46441_, 3);
+						}
+					}
+				} else if (world instanceof ServerLevel) {
+					ServerLevel _level = (ServerLevel) world;
+					StructureTemplate template = _level.m_8875_().m_74341_(new ResourceLocation("wildexpanse", "necropolis.workshop"));
+					if (template != null) {
+						template.m_74536_(_level, new BlockPos((int) (x - (double) 1.0F), (int) (y - (double) 4.0F), (int) (z + (double) 7.0F)),
+								new BlockPos((int) (x - (double) 1.0F), (int) (y - (double) 4.0F), (int) (z + (double) 7.0F)),
+								(new StructurePlaceSettings()).m_74379_(Rotation.CLOCKWISE_180).m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_,
+								3);
+					}
+				}
+			} else if (Math.random() > 0.2) {
+				if (world instanceof ServerLevel) {
+					ServerLevel _level = (ServerLevel) world;
+					StructureTemplate template = _level.m_8875_().m_74341_(new ResourceLocation("wildexpanse", "necropolis.altar"));
+					if (template != null) {
+						template.m_74536_(_level, new BlockPos((int) (x - (double) 1.0F), (int) (y - (double) 4.0F), (int) (z + (double) 7.0F)),
+								new BlockPos((int) (x - (double) 1.0F), (int) (y - (double) 4.0F), (int) (z + (double) 7.0F)),
+								(new StructurePlaceSettings()).m_74379_(Rotation.CLOCKWISE_180).m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_,
+								3);
+					}
+				}
+			} else if (world instanceof ServerLevel) {
+				ServerLevel _level = (ServerLevel) world;
+				StructureTemplate template = _level.m_8875_().m_74341_(new ResourceLocation("wildexpanse", "necropolis.treasure"));
+				if (template != null) {
+					template.m_74536_(_level, new BlockPos((int) (x - (double) 1.0F), (int) (y - (double) 4.0F), (int) (z + (double) 7.0F)),
+							new BlockPos((int) (x - (double) 1.0F), (int) (y - (double) 4.0F), (int) (z + (double) 7.0F)),
+							(new StructurePlaceSettings()).m_74379_(Rotation.CLOCKWISE_180).m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_,
+							3);
+				}
+			}
+		}
+
+	}
+}
