@@ -1,0 +1,12 @@
+// Stand-in for Minecraft 1.17.1: the server's level of one dimension.
+package net.minecraft.server.level;
+
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.WorldGenLevel;
+
+public class ServerLevel extends Level implements WorldGenLevel {
+	public ServerLevel(ResourceKey<Level> dimension) {
+		super(dimension, false);
+	}
+}

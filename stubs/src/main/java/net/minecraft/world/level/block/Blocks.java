@@ -1,0 +1,9 @@
+// Stand-in for Minecraft 1.17.1: the vanilla blocks the mod names, registered under "minecraft:" names.
+package net.minecraft.world.level.block;
+
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.material.Material;
+
+public class Blocks {
+	public static final Block f_50016_ = new Block(BlockBehaviour.Properties.m_60939_(Material.f_76296_)).setRegistryName("minecraft:air");
+}
