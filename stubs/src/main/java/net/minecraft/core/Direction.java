@@ -43,6 +43,30 @@ public enum Direction {
 		return m_122387_(axis, axisDirection == AxisDirection.POSITIVE ? AxisDirection.NEGATIVE : AxisDirection.POSITIVE);
 	}
 
+	public Direction m_122427_() {
+		return switch (this) {
+			case NORTH -> EAST;
+			case EAST -> SOUTH;
+			case SOUTH -> WEST;
+			case WEST -> NORTH;
+			default -> throw new IllegalStateException("Unable to get Y-rotated facing of " + this);
+		};
+	}
+
+	public Direction m_122428_() {
+		return m_122427_().m_122427_().m_122427_();
+	}
+
+	public String m_122433_() {
+		return name().toLowerCase(java.util.Locale.ROOT);
+	}
+
+	public static Direction m_122364_(double yRot) {
+		return HORIZONTALS[(int) Math.floor(yRot / 90.0D + 0.5D) & 3];
+	}
+
+	private static final Direction[] HORIZONTALS = {SOUTH, WEST, NORTH, EAST};
+
 	public static Direction m_122387_(Axis axis, AxisDirection axisDirection) {
 		for (Direction direction : values())
 			if (direction.axis == axis && direction.axisDirection == axisDirection)
@@ -51,7 +75,15 @@ public enum Direction {
 	}
 
 	public enum Axis {
-		X, Y, Z
+		X, Y, Z;
+
+		public boolean m_122479_() {
+			return this != Y;
+		}
+
+		public boolean m_122478_() {
+			return this == Y;
+		}
 	}
 
 	public enum AxisDirection {

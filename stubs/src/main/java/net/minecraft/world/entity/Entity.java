@@ -1,14 +1,22 @@
-// Stand-in for Minecraft 1.17.1: an entity in a level, with its position and rotation.
+// Stand-in for Minecraft 1.17.1: an entity in a level, with its position, rotation, motion, look and eye position;
+// tick() is what the host calls once per game tick.
 package net.minecraft.world.entity;
 
 import java.util.Map;
 import java.util.UUID;
 
+import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.nbt.Tag;
+import net.minecraft.network.protocol.Packet;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.sounds.SoundSource;
+import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.capabilities.Capability;
 import net.minecraftforge.common.capabilities.ICapabilityProvider;
@@ -71,6 +79,158 @@ public abstract class Entity implements ICapabilityProvider {
 
 	public void m_146926_(float xRot) {
 		this.xRot = xRot;
+	}
+
+	// entity state kept by the stand-in: motion, removal, sneaking, invulnerability frames, age
+	private Vec3 deltaMovement = new Vec3(0, 0, 0);
+	private boolean removed;
+	private boolean shiftKeyDown;
+	private boolean invulnerable;
+	public int f_19802_;
+	public int f_19797_;
+	public float f_19789_;
+	public boolean f_19861_;
+
+	// tick: one game tick of the entity
+	public void m_8119_() {
+		++f_19797_;
+	}
+
+	public boolean m_6469_(DamageSource source, float amount) {
+		return false;
+	}
+
+	public boolean m_6673_(DamageSource source) {
+		return removed || invulnerable && !source.m_19378_();
+	}
+
+	public void m_20331_(boolean invulnerable) {
+		this.invulnerable = invulnerable;
+	}
+
+	public boolean m_20147_() {
+		return invulnerable;
+	}
+
+	public void m_7678_(double x, double y, double z, float yRot, float xRot) {
+		m_6034_(x, y, z);
+		this.yRot = yRot;
+		this.xRot = xRot;
+	}
+
+	public void m_6021_(double x, double y, double z) {
+		m_7678_(x, y, z, yRot, xRot);
+	}
+
+	public void m_20219_(Vec3 pos) {
+		m_7678_(pos.f_82479_, pos.f_82480_, pos.f_82481_, yRot, xRot);
+	}
+
+	public void m_5618_(float yBodyRot) {
+	}
+
+	public void m_5616_(float yHeadRot) {
+	}
+
+	public Vec3 m_20184_() {
+		return deltaMovement;
+	}
+
+	public void m_20256_(Vec3 motion) {
+		this.deltaMovement = motion;
+	}
+
+	public void m_20334_(double x, double y, double z) {
+		m_20256_(new Vec3(x, y, z));
+	}
+
+	public Vec3 m_20182_() {
+		return new Vec3(x, y, z);
+	}
+
+	public BlockPos m_142538_() {
+		return new BlockPos((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z));
+	}
+
+	public float m_20192_() {
+		return type.m_20679_() * 0.85F;
+	}
+
+	public double m_20188_() {
+		return y + m_20192_();
+	}
+
+	public Vec3 m_20299_(float partialTicks) {
+		return new Vec3(x, m_20188_(), z);
+	}
+
+	// getViewVector: the unit vector the entity looks along, from its pitch (xRot) and yaw (yRot)
+	public Vec3 m_20252_(float partialTicks) {
+		float pitch = xRot * ((float) Math.PI / 180F);
+		float yaw = -yRot * ((float) Math.PI / 180F);
+		double cosYaw = Math.cos(yaw), sinYaw = Math.sin(yaw), cosPitch = Math.cos(pitch), sinPitch = Math.sin(pitch);
+		return new Vec3(sinYaw * cosPitch, -sinPitch, cosYaw * cosPitch);
+	}
+
+	public Vec3 m_20154_() {
+		return m_20252_(1.0F);
+	}
+
+	public boolean m_6144_() {
+		return shiftKeyDown;
+	}
+
+	public boolean m_6047_() {
+		return shiftKeyDown;
+	}
+
+	public void m_20260_(boolean shiftKeyDown) {
+		this.shiftKeyDown = shiftKeyDown;
+	}
+
+	public boolean m_6084_() {
+		return !removed;
+	}
+
+	public boolean m_146910_() {
+		return removed;
+	}
+
+	// discard: the entity leaves its level
+	public void m_146870_() {
+		removed = true;
+		if (f_19853_ != null)
+			f_19853_.entities().remove(this);
+	}
+
+	public String m_20149_() {
+		return uuid.toString();
+	}
+
+	public String m_6302_() {
+		return m_20149_();
+	}
+
+	// getAddEntityPacket
+	public Packet<?> m_5654_() {
+		return null;
+	}
+
+	// playStepSound
+	protected void m_7355_(BlockPos pos, BlockState state) {
+	}
+
+	public SoundSource m_5720_() {
+		return SoundSource.NEUTRAL;
+	}
+
+	public void m_5496_(SoundEvent sound, float volume, float pitch) {
+		f_19853_.m_6263_(null, x, y, z, sound, m_5720_(), volume, pitch);
+	}
+
+	public double m_20280_(Entity other) {
+		double dx = x - other.x, dy = y - other.y, dz = z - other.z;
+		return dx * dx + dy * dy + dz * dz;
 	}
 
 	// Forge: the capabilities attached by AttachCapabilitiesEvent<Entity>, gathered on first use; saved under "ForgeCaps".

@@ -23,6 +23,14 @@ public class StateDefinition<O, S> {
 		return properties;
 	}
 
+	// getProperty: by name, or null
+	public Property<?> m_61081_(String name) {
+		for (Property<?> property : properties)
+			if (property.m_61708_().equals(name))
+				return property;
+		return null;
+	}
+
 	@SuppressWarnings("unchecked")
 	public S m_61090_() {
 		Map<Property<?>, Comparable<?>> values = new LinkedHashMap<>();

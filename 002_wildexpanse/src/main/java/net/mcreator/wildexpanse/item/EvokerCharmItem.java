@@ -1,0 +1,51 @@
+package net.mcreator.wildexpanse.item;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.mcreator.wildexpanse.init.WildexpanseModTabs;
+import net.mcreator.wildexpanse.procedures.EvokerRightclickProcedure;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Rarity;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.state.BlockState;
+
+public class EvokerCharmItem extends Item {
+	public EvokerCharmItem() {
+		super(new Item.Properties().m_41491_(WildexpanseModTabs.TAB_GILDED_AGE).m_41487_(1).m_41497_(Rarity.COMMON));
+		setRegistryName("evoker_charm");
+	}
+
+	@Override
+	public int m_8105_(ItemStack itemstack) {
+		return 0;
+	}
+
+	@Override
+	public float m_8102_(ItemStack stack, BlockState state) {
+		return 0;
+	}
+
+	@Override
+	public boolean m_5812_(ItemStack itemstack) {
+		return true;
+	}
+
+	@Override
+	public InteractionResultHolder<ItemStack> m_7203_(Level world, Player entity, InteractionHand hand) {
+		InteractionResultHolder<ItemStack> ar = super.m_7203_(world, entity, hand);
+		ItemStack itemstack = ar.m_19095_();
+		double x = entity.m_20185_();
+		double y = entity.m_20186_();
+		double z = entity.m_20189_();
+		Map<String, Object> dependencies = new HashMap<>();
+		dependencies.put("world", world);
+		dependencies.put("entity", entity);
+		EvokerRightclickProcedure.execute(dependencies);
+		return ar;
+	}
+}

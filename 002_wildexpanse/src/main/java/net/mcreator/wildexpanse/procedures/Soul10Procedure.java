@@ -1,0 +1,16 @@
+package net.mcreator.wildexpanse.procedures;
+
+import net.mcreator.wildexpanse.network.WildexpanseModVariables;
+import net.minecraft.world.entity.Entity;
+
+public class Soul10Procedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		if ((entity.getCapability(WildexpanseModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new WildexpanseModVariables.PlayerVariables())).Soul_Jar >= 10
+				&& (entity.getCapability(WildexpanseModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new WildexpanseModVariables.PlayerVariables())).Soul_Jar < 25) {
+			return true;
+		}
+		return false;
+	}
+}

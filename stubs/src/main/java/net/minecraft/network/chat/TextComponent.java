@@ -1,0 +1,25 @@
+// Stand-in for Minecraft 1.17.1: literal text.
+package net.minecraft.network.chat;
+
+public class TextComponent implements Component {
+	public static final Component f_131282_ = new TextComponent("");
+	private final String text;
+
+	public TextComponent(String text) {
+		this.text = text;
+	}
+
+	public String m_131292_() {
+		return text;
+	}
+
+	@Override
+	public String getString() {
+		return text;
+	}
+
+	@Override
+	public String toString() {
+		return text;
+	}
+}

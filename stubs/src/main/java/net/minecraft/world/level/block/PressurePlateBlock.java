@@ -1,0 +1,32 @@
+// Stand-in for Minecraft 1.17.1: a pressure plate kind that is powered or not, and what it senses.
+package net.minecraft.world.level.block;
+
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.StateDefinition;
+import net.minecraft.world.level.block.state.properties.BlockStateProperties;
+import net.minecraft.world.level.block.state.properties.BooleanProperty;
+
+public class PressurePlateBlock extends BasePressurePlateBlock {
+	public static final BooleanProperty f_55249_ = BlockStateProperties.f_61448_;
+	private final Sensitivity sensitivity;
+
+	public PressurePlateBlock(Sensitivity sensitivity, BlockBehaviour.Properties properties) {
+		super(properties);
+		this.sensitivity = sensitivity;
+		this.m_49959_(this.m_49966_().m_61124_(f_55249_, false));
+	}
+
+	public Sensitivity getSensitivity() {
+		return sensitivity;
+	}
+
+	@Override
+	protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
+		builder.m_61104_(f_55249_);
+	}
+
+	public enum Sensitivity {
+		EVERYTHING, MOBS
+	}
+}
