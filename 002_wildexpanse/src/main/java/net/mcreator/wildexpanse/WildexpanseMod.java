@@ -7,6 +7,7 @@ import java.util.function.Supplier;
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 
+import net.mcreator.wildexpanse.init.WildexpanseModTabs;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.common.MinecraftForge;
@@ -24,6 +25,7 @@ public class WildexpanseMod {
 	private static int messageID = 0;
 
 	public WildexpanseMod() {
+		WildexpanseModTabs.load();
 		MinecraftForge.EVENT_BUS.register(this);
 	}
 

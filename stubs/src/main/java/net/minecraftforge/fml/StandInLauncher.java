@@ -12,8 +12,10 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Enumeration;
+import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 import java.util.jar.JarEntry;
 import java.util.jar.JarFile;
@@ -21,10 +23,13 @@ import java.util.jar.Manifest;
 import java.util.stream.Stream;
 
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.level.levelgen.GenerationStep;
 import net.minecraftforge.client.event.EntityRenderersEvent;
+import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.capabilities.RegisterCapabilitiesEvent;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
+import net.minecraftforge.event.world.BiomeLoadingEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
@@ -40,6 +45,7 @@ public class StandInLauncher {
 	private static RuntimeException failure;
 	private static EntityRenderersEvent.RegisterLayerDefinitions layerDefinitions;
 	private static EntityRenderersEvent.RegisterRenderers renderers;
+	private static Map<ResourceLocation, BiomeLoadingEvent> biomeLoading;
 
 	public static void main(String[] args) {
 		load();
@@ -68,6 +74,11 @@ public class StandInLauncher {
 
 	public static String modId() {
 		return modId;
+	}
+
+	/** The BiomeLoadingEvent posted for each biome while loading, by biome name. */
+	public static Map<ResourceLocation, BiomeLoadingEvent> biomeLoadingEvents() {
+		return biomeLoading;
 	}
 
 	private static void loadMod() {
@@ -124,7 +135,7 @@ public class StandInLauncher {
 		renderers = new EntityRenderersEvent.RegisterRenderers();
 		modBus.post(renderers);
 		modBus.post(new EntityAttributeCreationEvent());
-		// TODO BiomeLoadingEvent (Forge bus), one per biome the features name: the world-gen helper's class is not written yet
+		biomeLoading = BiomeLoadingEvent.postAll(MinecraftForge.EVENT_BUS);
 	}
 
 	/** Prints, per registry, how many entries the mod registered and their names. */
@@ -139,6 +150,14 @@ public class StandInLauncher {
 		}
 		System.out.println("layer definitions: " + layerDefinitions.getLayerDefinitions().size() + " " + layerDefinitions.getLayerDefinitions().keySet());
 		System.out.println("entity renderers: " + renderers.getEntityRenderers().size() + " " + renderers.getEntityRenderers().keySet().stream().map(type -> String.valueOf(type.getRegistryName())).toList());
+		Map<ResourceLocation, Integer> biomeFeatures = new LinkedHashMap<>();
+		biomeLoading.forEach((name, event) -> {
+			int features = 0;
+			for (GenerationStep.Decoration step : GenerationStep.Decoration.values())
+				features += event.getGeneration().getFeatures(step).size();
+			biomeFeatures.put(name, features);
+		});
+		System.out.println("biome loading: " + biomeFeatures.size() + " biomes, features each has after loading " + biomeFeatures);
 	}
 
 	// The classpath: the loader's URLs and java.class.path, following manifest Class-Path entries (surefire's booter jar).

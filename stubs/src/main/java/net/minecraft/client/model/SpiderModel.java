@@ -19,7 +19,8 @@ public class SpiderModel<T extends Entity> extends EntityModel<T> {
 	}
 
 	@Override
-	public void m_7695_(PoseStack poseStack, VertexConsumer buffer, int packedLight, int packedOverlay, float red, float green, float blue, float alpha) {
+	public void m_7695_(PoseStack poseStack, VertexConsumer buffer, int packedLight, int packedOverlay, float red, float green, float blue,
+			float alpha) {
 		root.m_104306_(poseStack, buffer, packedLight, packedOverlay);
 	}
 }

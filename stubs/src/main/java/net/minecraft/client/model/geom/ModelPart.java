@@ -53,6 +53,7 @@ public final class ModelPart {
 	}
 
 	// A box: its texture offset, where it starts, its size, grown by the deformation, on a texture of the layer's size.
-	public record Cube(int texU, int texV, float x, float y, float z, float width, float height, float depth, float grow, float textureWidth, float textureHeight) {
+	public record Cube(int texU, int texV, float x, float y, float z, float width, float height, float depth, float grow, float textureWidth,
+			float textureHeight) {
 	}
 }

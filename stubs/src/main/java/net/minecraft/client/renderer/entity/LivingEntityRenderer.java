@@ -8,7 +8,8 @@ import net.minecraft.client.model.EntityModel;
 import net.minecraft.client.renderer.entity.layers.RenderLayer;
 import net.minecraft.world.entity.LivingEntity;
 
-public abstract class LivingEntityRenderer<T extends LivingEntity, M extends EntityModel<T>> extends EntityRenderer<T> implements RenderLayerParent<T, M> {
+public abstract class LivingEntityRenderer<T extends LivingEntity, M extends EntityModel<T>> extends EntityRenderer<T>
+		implements RenderLayerParent<T, M> {
 	protected M f_115290_;
 	protected final List<RenderLayer<T, M>> f_115291_ = new ArrayList<>();
 
