@@ -60,13 +60,6 @@ public class EventBus implements IEventBus {
 	}
 
 	@Override
-	@SuppressWarnings("unchecked")
-	public synchronized <T extends Event> void addListener(Class<T> eventType, Consumer<T> listener) {
-		listeners.add(new Listener(listener, EventPriority.NORMAL, false, eventType, null, e -> listener.accept((T) e)));
-		listeners.sort(Comparator.comparing(Listener::priority));
-	}
-
-	@Override
 	public boolean post(Event event) {
 		List<Listener> snapshot;
 		synchronized (this) {

@@ -76,11 +76,6 @@ public class StandInLauncher {
 		return modId;
 	}
 
-	/** The BiomeLoadingEvent posted for each biome while loading, by biome name. */
-	public static Map<ResourceLocation, BiomeLoadingEvent> biomeLoadingEvents() {
-		return biomeLoading;
-	}
-
 	private static void loadMod() {
 		net.minecraft.server.Bootstrap.m_135870_();
 		ClassLoader loader = Thread.currentThread().getContextClassLoader();

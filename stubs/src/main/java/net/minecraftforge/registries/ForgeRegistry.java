@@ -5,7 +5,6 @@ package net.minecraftforge.registries;
 
 import java.util.Collection;
 import java.util.Collections;
-import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
@@ -80,12 +79,6 @@ public class ForgeRegistry<V> implements IForgeRegistry<V> {
 	}
 
 	@Override
-	public synchronized boolean containsValue(V value) {
-		bootstrap();
-		return entries.containsValue(value);
-	}
-
-	@Override
 	public synchronized V getValue(ResourceLocation key) {
 		bootstrap();
 		return entries.get(key);
@@ -110,10 +103,5 @@ public class ForgeRegistry<V> implements IForgeRegistry<V> {
 	public synchronized Collection<V> getValues() {
 		bootstrap();
 		return Collections.unmodifiableList(new java.util.ArrayList<>(entries.values()));
-	}
-
-	@Override
-	public Iterator<V> iterator() {
-		return getValues().iterator();
 	}
 }

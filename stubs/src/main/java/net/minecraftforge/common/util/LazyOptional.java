@@ -1,8 +1,6 @@
 // Stand-in for Forge 37: an optional capability value, made by its supplier on first use.
 package net.minecraftforge.common.util;
 
-import java.util.Optional;
-
 public class LazyOptional<T> {
 	private static final LazyOptional<Void> EMPTY = new LazyOptional<>(null);
 	private final NonNullSupplier<T> supplier;
@@ -38,10 +36,6 @@ public class LazyOptional<T> {
 	public void ifPresent(NonNullConsumer<? super T> consumer) {
 		if (isPresent())
 			consumer.accept(value());
-	}
-
-	public Optional<T> resolve() {
-		return isPresent() ? Optional.of(value()) : Optional.empty();
 	}
 
 	@SuppressWarnings("unchecked")

@@ -45,7 +45,7 @@ public class SimpleChannel {
 		FriendlyByteBuf buffer = new FriendlyByteBuf();
 		registered.encoder().accept(message, buffer);
 		MSG received = registered.decoder().apply(buffer);
-		NetworkEvent.Context context = new NetworkEvent.Context(direction, null);
+		NetworkEvent.Context context = new NetworkEvent.Context(direction);
 		registered.handler().accept(received, () -> context);
 	}
 }
