@@ -1,0 +1,23 @@
+// Stand-in for Minecraft 1.17.1: target the nearest living entity of a class.
+package net.minecraft.world.entity.ai.goal.target;
+
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.Mob;
+
+public class NearestAttackableTargetGoal<T extends LivingEntity> extends TargetGoal {
+	protected final Class<T> f_26048_;
+
+	public NearestAttackableTargetGoal(Mob mob, Class<T> targetType, boolean mustSee) {
+		this(mob, targetType, mustSee, false);
+	}
+
+	public NearestAttackableTargetGoal(Mob mob, Class<T> targetType, boolean mustSee, boolean mustReach) {
+		super(mob, mustSee);
+		this.f_26048_ = targetType;
+	}
+
+	@Override
+	public boolean m_8036_() {
+		return f_26135_.f_19853_.entities().stream().anyMatch(f_26048_::isInstance);
+	}
+}
