@@ -47,28 +47,4 @@ public class CommandSourceStack {
 	public ServerLevel m_81372_() {
 		return level;
 	}
-
-	public Vec3 m_81371_() {
-		return worldPosition;
-	}
-
-	public Vec2 m_81376_() {
-		return rotation;
-	}
-
-	public Entity m_81373_() {
-		return entity;
-	}
-
-	public MinecraftServer m_81377_() {
-		return server;
-	}
-
-	public String m_81368_() {
-		return textName;
-	}
-
-	public boolean m_6761_(int level) {
-		return permissionLevel >= level;
-	}
 }

@@ -23,10 +23,6 @@ public enum Direction {
 		return axis;
 	}
 
-	public AxisDirection m_122421_() {
-		return axisDirection;
-	}
-
 	public int m_122429_() {
 		return dx;
 	}
@@ -57,10 +53,6 @@ public enum Direction {
 		return m_122427_().m_122427_().m_122427_();
 	}
 
-	public String m_122433_() {
-		return name().toLowerCase(java.util.Locale.ROOT);
-	}
-
 	public static Direction m_122364_(double yRot) {
 		return HORIZONTALS[(int) Math.floor(yRot / 90.0D + 0.5D) & 3];
 	}
@@ -79,10 +71,6 @@ public enum Direction {
 
 		public boolean m_122479_() {
 			return this != Y;
-		}
-
-		public boolean m_122478_() {
-			return this == Y;
 		}
 	}
 

@@ -23,18 +23,6 @@ public class MinecraftServer {
 		levels.put(level.m_46472_(), level);
 	}
 
-	public ServerLevel m_129880_(ResourceKey<Level> dimension) {
-		return levels.get(dimension);
-	}
-
-	public ServerLevel m_129783_() {
-		return levels.get(Level.f_46428_);
-	}
-
-	public Iterable<ServerLevel> m_129785_() {
-		return levels.values();
-	}
-
 	// tickServer: one server tick: ServerTickEvent START, every level ticks, ServerTickEvent END
 	public void m_5705_(BooleanSupplier hasTimeLeft) {
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START));

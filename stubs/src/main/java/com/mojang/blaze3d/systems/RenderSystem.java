@@ -70,30 +70,6 @@ public class RenderSystem {
 		return shaderTextures.get(slot);
 	}
 
-	public static ShaderInstance getShaderInstance() {
-		return shader == null ? null : shader.get();
-	}
-
-	public static float[] getShaderColorValues() {
-		return shaderColor.clone();
-	}
-
-	public static boolean isDepthTestEnabled() {
-		return depthTest;
-	}
-
-	public static boolean isDepthMaskEnabled() {
-		return depthMask;
-	}
-
-	public static boolean isBlendEnabled() {
-		return blend;
-	}
-
-	public static List<Enum<?>> getBlendFactors() {
-		return blendFunc;
-	}
-
 	private static List<Enum<?>> defaultFactors() {
 		return List.of(GlStateManager.SourceFactor.SRC_ALPHA, GlStateManager.DestFactor.ONE_MINUS_SRC_ALPHA, GlStateManager.SourceFactor.ONE,
 				GlStateManager.DestFactor.ZERO);

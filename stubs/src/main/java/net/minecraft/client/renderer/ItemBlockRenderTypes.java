@@ -14,9 +14,4 @@ public class ItemBlockRenderTypes {
 	public static void setRenderLayer(Block block, Predicate<RenderType> predicate) {
 		layers.put(block, predicate);
 	}
-
-	public static boolean canRenderInLayer(BlockState state, RenderType type) {
-		Predicate<RenderType> predicate = layers.get(state.m_60734_());
-		return predicate != null ? predicate.test(type) : type == RenderType.m_110451_();
-	}
 }

@@ -16,20 +16,12 @@ public class RenderType {
 		this.texture = texture;
 	}
 
-	public static RenderType m_110451_() {
-		return SOLID;
-	}
-
 	public static RenderType m_110463_() {
 		return CUTOUT;
 	}
 
 	public static RenderType m_110488_(ResourceLocation texture) {
 		return new RenderType("eyes", texture);
-	}
-
-	public ResourceLocation getTexture() {
-		return texture;
 	}
 
 	@Override

@@ -10,10 +10,6 @@ public abstract class ParticleType<T extends ParticleOptions> extends ForgeRegis
 		this.overrideLimiter = overrideLimiter;
 	}
 
-	public boolean m_123742_() {
-		return overrideLimiter;
-	}
-
 	@Override
 	public String toString() {
 		return String.valueOf(getRegistryName());

@@ -18,10 +18,6 @@ public class ServerPlayer extends Player {
 		super(level, name);
 	}
 
-	public ServerLevel m_9236_() {
-		return (ServerLevel) f_19853_;
-	}
-
 	@Override
 	public void m_6021_(double x, double y, double z) {
 		f_8906_.m_9780_(x, y, z, m_146908_(), m_146909_(), Set.<ClientboundPlayerPositionPacket.RelativeArgument>of());

@@ -39,14 +39,6 @@ public abstract class Entity implements ICapabilityProvider {
 		this.f_19853_ = level;
 	}
 
-	public EntityType<?> m_6095_() {
-		return type;
-	}
-
-	public UUID m_142081_() {
-		return uuid;
-	}
-
 	public double m_20185_() {
 		return x;
 	}
@@ -71,10 +63,6 @@ public abstract class Entity implements ICapabilityProvider {
 
 	public float m_146909_() {
 		return xRot;
-	}
-
-	public void m_146922_(float yRot) {
-		this.yRot = yRot;
 	}
 
 	public void m_146926_(float xRot) {
@@ -104,14 +92,6 @@ public abstract class Entity implements ICapabilityProvider {
 		return removed || invulnerable && !source.m_19378_();
 	}
 
-	public void m_20331_(boolean invulnerable) {
-		this.invulnerable = invulnerable;
-	}
-
-	public boolean m_20147_() {
-		return invulnerable;
-	}
-
 	public void m_7678_(double x, double y, double z, float yRot, float xRot) {
 		m_6034_(x, y, z);
 		this.yRot = yRot;
@@ -132,20 +112,12 @@ public abstract class Entity implements ICapabilityProvider {
 	public void m_5616_(float yHeadRot) {
 	}
 
-	public Vec3 m_20184_() {
-		return deltaMovement;
-	}
-
 	public void m_20256_(Vec3 motion) {
 		this.deltaMovement = motion;
 	}
 
 	public void m_20334_(double x, double y, double z) {
 		m_20256_(new Vec3(x, y, z));
-	}
-
-	public Vec3 m_20182_() {
-		return new Vec3(x, y, z);
 	}
 
 	public BlockPos m_142538_() {
@@ -172,10 +144,6 @@ public abstract class Entity implements ICapabilityProvider {
 		return new Vec3(sinYaw * cosPitch, -sinPitch, cosYaw * cosPitch);
 	}
 
-	public Vec3 m_20154_() {
-		return m_20252_(1.0F);
-	}
-
 	public boolean m_6144_() {
 		return shiftKeyDown;
 	}
@@ -184,23 +152,12 @@ public abstract class Entity implements ICapabilityProvider {
 		return shiftKeyDown;
 	}
 
-	public void m_20260_(boolean shiftKeyDown) {
-		this.shiftKeyDown = shiftKeyDown;
-	}
-
 	public boolean m_6084_() {
 		return !removed;
 	}
 
 	public boolean m_146910_() {
 		return removed;
-	}
-
-	// discard: the entity leaves its level
-	public void m_146870_() {
-		removed = true;
-		if (f_19853_ != null)
-			f_19853_.entities().remove(this);
 	}
 
 	public String m_20149_() {
@@ -226,11 +183,6 @@ public abstract class Entity implements ICapabilityProvider {
 
 	public void m_5496_(SoundEvent sound, float volume, float pitch) {
 		f_19853_.m_6263_(null, x, y, z, sound, m_5720_(), volume, pitch);
-	}
-
-	public double m_20280_(Entity other) {
-		double dx = x - other.x, dy = y - other.y, dz = z - other.z;
-		return dx * dx + dy * dy + dz * dz;
 	}
 
 	// Forge: the capabilities attached by AttachCapabilitiesEvent<Entity>, gathered on first use; saved under "ForgeCaps".

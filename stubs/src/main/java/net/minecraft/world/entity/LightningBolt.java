@@ -15,12 +15,4 @@ public class LightningBolt extends Entity {
 	public void m_20874_(boolean visualOnly) {
 		this.visualOnly = visualOnly;
 	}
-
-	public void m_20879_(ServerPlayer cause) {
-		this.cause = cause;
-	}
-
-	public ServerPlayer m_20873_() {
-		return cause;
-	}
 }

@@ -4,7 +4,6 @@
 package net.minecraft.world.entity;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.EnumMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -18,7 +17,6 @@ import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.ai.attributes.Attribute;
-import net.minecraft.world.entity.ai.attributes.AttributeInstance;
 import net.minecraft.world.entity.ai.attributes.AttributeMap;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
@@ -80,10 +78,6 @@ public abstract class LivingEntity extends Entity {
 		return attributes;
 	}
 
-	public AttributeInstance m_21051_(Attribute attribute) {
-		return attributes.m_22146_(attribute);
-	}
-
 	public double m_21133_(Attribute attribute) {
 		return attributes.m_22181_(attribute);
 	}
@@ -99,11 +93,6 @@ public abstract class LivingEntity extends Entity {
 
 	public float m_21233_() {
 		return (float) m_21133_(Attributes.f_22276_);
-	}
-
-	public void m_5634_(float amount) {
-		if (m_21223_() > 0)
-			m_21153_(m_21223_() + amount);
 	}
 
 	public float m_6103_() {
@@ -196,27 +185,12 @@ public abstract class LivingEntity extends Entity {
 		return true;
 	}
 
-	public boolean m_21219_() {
-		boolean removed = false;
-		for (MobEffect effect : new ArrayList<>(activeEffects.keySet()))
-			removed |= m_21195_(effect);
-		return removed;
-	}
-
 	public boolean m_21023_(MobEffect effect) {
 		return activeEffects.containsKey(effect);
 	}
 
 	public MobEffectInstance m_21124_(MobEffect effect) {
 		return activeEffects.get(effect);
-	}
-
-	public Collection<MobEffectInstance> m_21220_() {
-		return activeEffects.values();
-	}
-
-	public Map<MobEffect, MobEffectInstance> m_21221_() {
-		return activeEffects;
 	}
 
 	// tickEffects: each active effect ticks once; one that ran out is removed (the effect may add or remove others)
@@ -269,14 +243,6 @@ public abstract class LivingEntity extends Entity {
 	// using an item (eating, drinking): started by the item's use, finished when its use duration has passed
 	public boolean m_6117_() {
 		return !f_20935_.m_41619_();
-	}
-
-	public ItemStack m_21211_() {
-		return f_20935_;
-	}
-
-	public int m_21212_() {
-		return f_20936_;
 	}
 
 	public void m_6672_(InteractionHand hand) {

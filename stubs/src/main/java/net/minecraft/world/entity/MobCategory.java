@@ -12,12 +12,4 @@ public enum MobCategory {
 		this.name = name;
 		this.isFriendly = isFriendly;
 	}
-
-	public String m_21607_() {
-		return name;
-	}
-
-	public boolean m_21609_() {
-		return isFriendly;
-	}
 }

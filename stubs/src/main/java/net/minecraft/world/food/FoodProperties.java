@@ -31,20 +31,12 @@ public class FoodProperties {
 		return saturationModifier;
 	}
 
-	public boolean m_38746_() {
-		return meat;
-	}
-
 	public boolean m_38747_() {
 		return canAlwaysEat;
 	}
 
 	public boolean m_38748_() {
 		return fastFood;
-	}
-
-	public List<MobEffectInstance> m_38749_() {
-		return effects;
 	}
 
 	public static class Builder {
@@ -65,23 +57,8 @@ public class FoodProperties {
 			return this;
 		}
 
-		public Builder m_38757_() {
-			this.meat = true;
-			return this;
-		}
-
 		public Builder m_38765_() {
 			this.canAlwaysEat = true;
-			return this;
-		}
-
-		public Builder m_38766_() {
-			this.fastFood = true;
-			return this;
-		}
-
-		public Builder m_38762_(MobEffectInstance effect, float probability) {
-			effects.add(effect);
 			return this;
 		}
 

@@ -12,10 +12,6 @@ public class BlockItem extends Item {
 		f_41373_.put(block, this);
 	}
 
-	public Block m_40614_() {
-		return block;
-	}
-
 	@Override
 	public String m_5524_() {
 		return block.getRegistryName() == null ? super.m_5524_() : "block." + block.getRegistryName().m_135827_() + "." + block.getRegistryName().m_135815_();

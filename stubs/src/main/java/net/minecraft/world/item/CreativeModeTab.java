@@ -9,15 +9,11 @@ import net.minecraft.world.item.alchemy.Potions;
 
 public abstract class CreativeModeTab {
 	public static final CreativeModeTab f_40749_ = new Simple("buildingBlocks", "building_blocks", () -> ItemStack.f_41583_);
-	public static final CreativeModeTab f_40750_ = new Simple("decorations", null, () -> ItemStack.f_41583_);
 	public static final CreativeModeTab f_40751_ = new Simple("redstone", null, () -> ItemStack.f_41583_);
 	public static final CreativeModeTab f_40752_ = new Simple("transportation", null, () -> ItemStack.f_41583_);
 	public static final CreativeModeTab f_40753_ = new Simple("misc", null, () -> ItemStack.f_41583_);
-	public static final CreativeModeTab f_40755_ = new Simple("food", null, () -> ItemStack.f_41583_);
-	public static final CreativeModeTab f_40756_ = new Simple("tools", null, () -> new ItemStack(Items.f_42386_));
 	public static final CreativeModeTab f_40757_ = new Simple("combat", null, () -> new ItemStack(Items.f_42430_));
 	public static final CreativeModeTab f_40758_ = new Simple("brewing", null, () -> PotionUtils.m_43549_(new ItemStack(Items.f_42589_), Potions.f_43599_));
-	public static final CreativeModeTab f_40759_ = f_40753_;
 
 	private final String langId;
 	private String recipeFolderName;
@@ -27,19 +23,9 @@ public abstract class CreativeModeTab {
 		this.langId = label;
 	}
 
-	public String m_40783_() {
-		return recipeFolderName == null ? langId : recipeFolderName;
-	}
-
 	public CreativeModeTab m_40784_(String recipeFolderName) {
 		this.recipeFolderName = recipeFolderName;
 		return this;
-	}
-
-	public ItemStack m_40787_() {
-		if (iconItemStack.m_41619_())
-			iconItemStack = m_6976_();
-		return iconItemStack;
 	}
 
 	public abstract ItemStack m_6976_();

@@ -109,28 +109,12 @@ public class Item extends ForgeRegistryEntry<Item> implements ItemLike {
 		return f_41377_;
 	}
 
-	public int m_41459_() {
-		return maxStackSize;
-	}
-
 	public int m_41462_() {
 		return maxDamage;
 	}
 
 	public boolean m_41465_() {
 		return maxDamage > 0;
-	}
-
-	public Rarity m_41460_(ItemStack stack) {
-		return rarity;
-	}
-
-	public boolean m_41475_() {
-		return isFireResistant;
-	}
-
-	public Item m_41469_() {
-		return craftingRemainingItem;
 	}
 
 	public int m_6473_() {
@@ -183,11 +167,6 @@ public class Item extends ForgeRegistryEntry<Item> implements ItemLike {
 		public Properties m_41503_(int maxDamage) {
 			this.maxDamage = maxDamage;
 			this.maxStackSize = 1;
-			return this;
-		}
-
-		public Properties m_41495_(Item craftingRemainingItem) {
-			this.craftingRemainingItem = craftingRemainingItem;
 			return this;
 		}
 

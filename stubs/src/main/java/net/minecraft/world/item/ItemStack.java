@@ -40,10 +40,6 @@ public class ItemStack {
 		return m_41619_() ? null : item;
 	}
 
-	public boolean m_150930_(Item item) {
-		return m_41720_() == item;
-	}
-
 	public boolean m_41619_() {
 		return this == f_41583_ || item == null || count <= 0;
 	}
@@ -56,16 +52,8 @@ public class ItemStack {
 		this.count = count;
 	}
 
-	public void m_41769_(int amount) {
-		this.count += amount;
-	}
-
 	public void m_41774_(int amount) {
 		this.count -= amount;
-	}
-
-	public int m_41741_() {
-		return m_41619_() ? 64 : item.m_41459_();
 	}
 
 	public ItemStack m_41777_() {
@@ -78,11 +66,6 @@ public class ItemStack {
 		return copy;
 	}
 
-	// tag
-	public boolean m_41782_() {
-		return !m_41619_() && tag != null && !tag.m_128431_().isEmpty();
-	}
-
 	public CompoundTag m_41783_() {
 		return tag;
 	}
@@ -91,10 +74,6 @@ public class ItemStack {
 		if (tag == null)
 			tag = new CompoundTag();
 		return tag;
-	}
-
-	public void m_41751_(CompoundTag tag) {
-		this.tag = tag;
 	}
 
 	// enchantments
@@ -113,14 +92,6 @@ public class ItemStack {
 	// damage
 	public boolean m_41763_() {
 		return !m_41619_() && item.m_41462_() > 0;
-	}
-
-	public int m_41773_() {
-		return damage;
-	}
-
-	public void m_41721_(int damage) {
-		this.damage = Math.max(0, damage);
 	}
 
 	public int m_41776_() {
@@ -164,24 +135,8 @@ public class ItemStack {
 			item.m_7579_(this, target, attacker);
 	}
 
-	public UseAnim m_41780_() {
-		return m_41619_() ? UseAnim.NONE : item.m_6164_(this);
-	}
-
 	public int m_41779_() {
 		return m_41619_() ? 0 : item.m_8105_(this);
-	}
-
-	public boolean m_41790_() {
-		return !m_41619_() && item.m_5812_(this);
-	}
-
-	public Rarity m_41791_() {
-		return m_41619_() ? Rarity.COMMON : item.m_41460_(this);
-	}
-
-	public boolean m_41614_() {
-		return !m_41619_() && item.m_41472_();
 	}
 
 	@Override

@@ -16,8 +16,4 @@ public class RecordItem extends Item {
 	public SoundEvent m_43051_() {
 		return sound;
 	}
-
-	public int m_43049_() {
-		return analogOutput;
-	}
 }

@@ -137,18 +137,6 @@ public class Level implements LevelAccessor {
 		return levelData.m_6533_();
 	}
 
-	public boolean m_46470_() {
-		return levelData.m_6534_();
-	}
-
-	public long m_46467_() {
-		return levelData.m_6793_();
-	}
-
-	public long m_46468_() {
-		return levelData.m_6792_();
-	}
-
 	public Scoreboard m_6188_() {
 		return scoreboard;
 	}
@@ -193,11 +181,6 @@ public class Level implements LevelAccessor {
 	// playLocalSound: a client-side sound
 	public void m_7785_(double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch, boolean distanceDelay) {
 		sounds.add(new SoundRecord(null, x, y, z, sound, source, volume, pitch, true));
-	}
-
-	// addParticle: one particle with its motion
-	public void m_7106_(ParticleOptions type, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
-		particles.add(new ParticleRecord(type, x, y, z, 1, xSpeed, ySpeed, zSpeed, 0));
 	}
 
 	// --- clip: the first non-air block along the ray (each block a full cube), or a miss at its end

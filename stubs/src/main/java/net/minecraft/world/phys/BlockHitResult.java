@@ -44,8 +44,4 @@ public class BlockHitResult extends HitResult {
 	public BlockPos m_82425_() {
 		return blockPos;
 	}
-
-	public boolean m_82436_() {
-		return inside;
-	}
 }

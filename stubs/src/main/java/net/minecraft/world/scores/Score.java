@@ -13,23 +13,11 @@ public class Score {
 		this.owner = owner;
 	}
 
-	public void m_83393_(int amount) {
-		m_83402_(count + amount);
-	}
-
 	public int m_83400_() {
 		return count;
 	}
 
 	public void m_83402_(int count) {
 		this.count = count;
-	}
-
-	public Objective m_83404_() {
-		return objective;
-	}
-
-	public String m_83405_() {
-		return owner;
 	}
 }

@@ -12,10 +12,6 @@ public class Scoreboard {
 	private final Map<String, Objective> objectivesByName = new LinkedHashMap<>();
 	private final Map<String, Map<Objective, Score>> playerScores = new HashMap<>();
 
-	public boolean m_83459_(String name) {
-		return objectivesByName.containsKey(name);
-	}
-
 	public Objective m_83477_(String name) {
 		return objectivesByName.get(name);
 	}
@@ -26,11 +22,6 @@ public class Scoreboard {
 		Objective objective = new Objective(this, name, criteria, displayName, renderType);
 		objectivesByName.put(name, objective);
 		return objective;
-	}
-
-	public boolean m_83461_(String owner, Objective objective) {
-		Map<Objective, Score> scores = playerScores.get(owner);
-		return scores != null && scores.containsKey(objective);
 	}
 
 	public Score m_83471_(String owner, Objective objective) {

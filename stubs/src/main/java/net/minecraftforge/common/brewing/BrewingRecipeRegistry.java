@@ -25,20 +25,4 @@ public class BrewingRecipeRegistry {
 		}
 		return ItemStack.f_41583_;
 	}
-
-	public static boolean hasOutput(ItemStack input, ItemStack ingredient) {
-		return !getOutput(input, ingredient).m_41619_();
-	}
-
-	public static boolean isValidIngredient(ItemStack stack) {
-		return !stack.m_41619_() && recipes.stream().anyMatch(recipe -> recipe.isIngredient(stack));
-	}
-
-	public static boolean isValidInput(ItemStack stack) {
-		return stack.m_41613_() == 1 && recipes.stream().anyMatch(recipe -> recipe.isInput(stack));
-	}
-
-	public static List<IBrewingRecipe> getRecipes() {
-		return Collections.unmodifiableList(recipes);
-	}
 }

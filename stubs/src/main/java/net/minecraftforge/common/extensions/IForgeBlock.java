@@ -14,8 +14,4 @@ public interface IForgeBlock {
 	default int getFlammability(BlockState state, BlockGetter world, BlockPos pos, Direction face) {
 		return 0;
 	}
-
-	default int getFireSpreadSpeed(BlockState state, BlockGetter world, BlockPos pos, Direction face) {
-		return 0;
-	}
 }

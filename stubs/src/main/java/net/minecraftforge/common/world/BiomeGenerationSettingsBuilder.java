@@ -25,8 +25,4 @@ public class BiomeGenerationSettingsBuilder extends BiomeGenerationSettings.Buil
 			features.add(new ArrayList<>());
 		return features.get(stage.ordinal());
 	}
-
-	public List<Supplier<ConfiguredStructureFeature<?, ?>>> getStructures() {
-		return structureStarts;
-	}
 }

@@ -16,10 +16,6 @@ public final class ModelLayerLocation {
 		return model;
 	}
 
-	public String m_171124_() {
-		return layer;
-	}
-
 	@Override
 	public boolean equals(Object other) {
 		return other instanceof ModelLayerLocation l && l.model.equals(model) && l.layer.equals(layer);

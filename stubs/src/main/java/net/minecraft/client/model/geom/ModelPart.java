@@ -16,7 +16,6 @@ public final class ModelPart {
 	public float f_104203_;
 	public float f_104204_;
 	public float f_104205_;
-	public boolean f_104207_ = true;
 	private final List<Cube> cubes;
 	private final Map<String, ModelPart> children;
 
@@ -42,14 +41,6 @@ public final class ModelPart {
 	}
 
 	public void m_104306_(PoseStack poseStack, VertexConsumer buffer, int packedLight, int packedOverlay) {
-	}
-
-	public List<Cube> getCubes() {
-		return cubes;
-	}
-
-	public Map<String, ModelPart> getChildren() {
-		return children;
 	}
 
 	// A box: its texture offset, where it starts, its size, grown by the deformation, on a texture of the layer's size.

@@ -27,12 +27,4 @@ public abstract class LivingEntityRenderer<T extends LivingEntity, M extends Ent
 	public M m_7200_() {
 		return f_115290_;
 	}
-
-	public List<RenderLayer<T, M>> getLayers() {
-		return List.copyOf(f_115291_);
-	}
-
-	public float getShadowRadius() {
-		return f_114477_;
-	}
 }

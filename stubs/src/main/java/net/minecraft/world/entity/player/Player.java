@@ -65,14 +65,6 @@ public class Player extends LivingEntity {
 		return abilities;
 	}
 
-	public FoodData m_36324_() {
-		return foodData;
-	}
-
-	public boolean m_7500_() {
-		return abilities.f_35937_;
-	}
-
 	@Override
 	public String m_6302_() {
 		return name;

@@ -6,7 +6,6 @@ import net.minecraftforge.registries.ForgeRegistries;
 public class Potions {
 	public static final Potion f_43598_ = register("empty", new Potion());
 	public static final Potion f_43599_ = register("water", new Potion());
-	public static final Potion f_43600_ = register("mundane", new Potion());
 	public static final Potion f_43601_ = register("thick", new Potion());
 	public static final Potion f_43602_ = register("awkward", new Potion());
 

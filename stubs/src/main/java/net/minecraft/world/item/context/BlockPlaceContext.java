@@ -3,7 +3,6 @@
 package net.minecraft.world.item.context;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
@@ -33,25 +32,8 @@ public class BlockPlaceContext extends UseOnContext {
 		return f_43628_ ? super.m_8083_() : relativePos;
 	}
 
-	// canPlace
-	public boolean m_7059_() {
-		return f_43628_ || m_43725_().m_8055_(m_8083_()).m_60629_(this);
-	}
-
 	// replacingClickedOnBlock
 	public boolean m_7058_() {
 		return f_43628_;
-	}
-
-	// getNearestLookingDirection: down or up when the player looks steeply, else the way it faces
-	public Direction m_7820_() {
-		if (m_43723_() != null) {
-			float xRot = m_43723_().m_146909_();
-			if (xRot > 45.0F)
-				return Direction.DOWN;
-			if (xRot < -45.0F)
-				return Direction.UP;
-		}
-		return m_8125_();
 	}
 }

@@ -45,10 +45,6 @@ public class UseOnContext {
 		return hitResult.m_82450_();
 	}
 
-	public boolean m_43721_() {
-		return hitResult.m_82436_();
-	}
-
 	public ItemStack m_43722_() {
 		return itemStack;
 	}
@@ -68,13 +64,5 @@ public class UseOnContext {
 	// getHorizontalDirection: the way the player faces (north without a player)
 	public Direction m_8125_() {
 		return player == null ? Direction.NORTH : Direction.m_122364_(player.m_146908_());
-	}
-
-	public boolean m_7078_() {
-		return false;
-	}
-
-	public float m_7074_() {
-		return player == null ? 0.0F : player.m_146908_();
 	}
 }

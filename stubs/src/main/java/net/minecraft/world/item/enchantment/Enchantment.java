@@ -16,14 +16,6 @@ public abstract class Enchantment extends ForgeRegistryEntry<Enchantment> {
 		this.slots = slots;
 	}
 
-	public Rarity m_44699_() {
-		return rarity;
-	}
-
-	public int m_44702_() {
-		return 1;
-	}
-
 	public int m_6586_() {
 		return 1;
 	}
@@ -37,10 +29,6 @@ public abstract class Enchantment extends ForgeRegistryEntry<Enchantment> {
 		return m_6081_(stack);
 	}
 
-	public String m_44704_() {
-		return getRegistryName() == null ? "enchantment.unregistered" : "enchantment." + getRegistryName().m_135827_() + "." + getRegistryName().m_135815_();
-	}
-
 	public enum Rarity {
 		COMMON(10), UNCOMMON(5), RARE(2), VERY_RARE(1);
 
@@ -48,10 +36,6 @@ public abstract class Enchantment extends ForgeRegistryEntry<Enchantment> {
 
 		Rarity(int weight) {
 			this.weight = weight;
-		}
-
-		public int m_44716_() {
-			return weight;
 		}
 	}
 }

@@ -28,46 +28,14 @@ public class Biome extends ForgeRegistryEntry<Biome> {
 		this.mobSettings = mobSettings;
 	}
 
-	// getPrecipitation
-	public Precipitation m_47530_() {
-		return precipitation;
-	}
-
 	// getBiomeCategory
 	public final BiomeCategory m_47567_() {
 		return category;
 	}
 
-	// getDepth, getScale, getBaseTemperature, getDownfall
-	public final float m_47545_() {
-		return depth;
-	}
-
-	public final float m_47551_() {
-		return scale;
-	}
-
-	public final float m_47554_() {
-		return temperature;
-	}
-
-	public final float m_47548_() {
-		return downfall;
-	}
-
-	// getSpecialEffects
-	public BiomeSpecialEffects m_47557_() {
-		return specialEffects;
-	}
-
 	// getGenerationSettings
 	public BiomeGenerationSettings m_47536_() {
 		return generationSettings;
-	}
-
-	// getMobSettings
-	public MobSpawnSettings m_47518_() {
-		return mobSettings;
 	}
 
 	@Override

@@ -24,37 +24,6 @@ public class BiomeSpecialEffects {
 		this.ambientParticleSettings = ambientParticleSettings;
 	}
 
-	// getFogColor, getWaterColor, getWaterFogColor, getSkyColor
-	public int m_47967_() {
-		return fogColor;
-	}
-
-	public int m_47972_() {
-		return waterColor;
-	}
-
-	public int m_47975_() {
-		return waterFogColor;
-	}
-
-	public int m_47978_() {
-		return skyColor;
-	}
-
-	// getFoliageColorOverride, getGrassColorOverride
-	public Optional<Integer> m_47981_() {
-		return foliageColorOverride;
-	}
-
-	public Optional<Integer> m_47984_() {
-		return grassColorOverride;
-	}
-
-	// getAmbientParticleSettings
-	public Optional<AmbientParticleSettings> m_47990_() {
-		return ambientParticleSettings;
-	}
-
 	public static class Builder {
 		private Integer fogColor;
 		private Integer waterColor;

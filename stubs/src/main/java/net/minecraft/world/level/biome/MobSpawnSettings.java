@@ -21,21 +21,6 @@ public class MobSpawnSettings {
 		this.playerSpawnFriendly = playerSpawnFriendly;
 	}
 
-	// getMobs
-	public List<SpawnerData> m_151798_(MobCategory category) {
-		return spawners.getOrDefault(category, List.of());
-	}
-
-	// getCreatureProbability
-	public float m_48344_() {
-		return creatureGenerationProbability;
-	}
-
-	// playerSpawnFriendly
-	public boolean m_48353_() {
-		return playerSpawnFriendly;
-	}
-
 	public record SpawnerData(EntityType<?> type, int weight, int minCount, int maxCount) {
 	}
 

@@ -34,11 +34,6 @@ public abstract class ButtonBlock extends FaceAttachedHorizontalDirectionalBlock
 		builder.m_61104_(f_54117_, f_51045_, f_53179_);
 	}
 
-	// how long it stays pressed, in ticks
-	public int pressDuration() {
-		return sensitive ? 30 : 20;
-	}
-
 	@Override
 	public InteractionResult m_6227_(BlockState state, Level level, BlockPos pos, Player player, InteractionHand hand, BlockHitResult hit) {
 		if (state.m_61143_(f_51045_))

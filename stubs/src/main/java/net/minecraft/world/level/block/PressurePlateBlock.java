@@ -17,10 +17,6 @@ public class PressurePlateBlock extends BasePressurePlateBlock {
 		this.m_49959_(this.m_49966_().m_61124_(f_55249_, false));
 	}
 
-	public Sensitivity getSensitivity() {
-		return sensitivity;
-	}
-
 	@Override
 	protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
 		builder.m_61104_(f_55249_);

@@ -35,11 +35,6 @@ public class StairBlock extends Block {
 				.m_61124_(f_56844_, false));
 	}
 
-	// the base block's state
-	public BlockState getModelState() {
-		return stateSupplier.get();
-	}
-
 	@Override
 	protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
 		builder.m_61104_(f_56841_, f_56842_, f_56843_, f_56844_);

@@ -30,10 +30,6 @@ public class BonemealEvent extends PlayerEvent {
 		return pos;
 	}
 
-	public BlockState getBlock() {
-		return block;
-	}
-
 	public ItemStack getStack() {
 		return stack;
 	}

@@ -26,16 +26,4 @@ public class CriticalHitEvent extends PlayerEvent {
 	public float getDamageModifier() {
 		return damageModifier;
 	}
-
-	public void setDamageModifier(float damageModifier) {
-		this.damageModifier = damageModifier;
-	}
-
-	public float getOldDamageModifier() {
-		return oldDamageModifier;
-	}
-
-	public boolean isVanillaCritical() {
-		return vanillaCritical;
-	}
 }

@@ -79,14 +79,6 @@ public abstract class BlockBehaviour extends ForgeRegistryEntry<Block> {
 		return InteractionResult.PASS;
 	}
 
-	// onPlace: the block was just set in the level
-	public void m_6807_(BlockState state, Level level, BlockPos pos, BlockState oldState, boolean moving) {
-	}
-
-	// onRemove: the block was just replaced by another
-	public void m_6810_(BlockState state, Level level, BlockPos pos, BlockState newState, boolean moving) {
-	}
-
 	// canSurvive: whether the block may stay (or be placed) at pos
 	public boolean m_7898_(BlockState state, LevelReader level, BlockPos pos) {
 		return true;
@@ -133,25 +125,6 @@ public abstract class BlockBehaviour extends ForgeRegistryEntry<Block> {
 
 		public static Properties m_60939_(Material material) {
 			return new Properties(material);
-		}
-
-		// copy: the properties of another block
-		public static Properties m_60926_(BlockBehaviour block) {
-			Properties p = new Properties(block.f_60439_.material);
-			Properties o = block.f_60439_;
-			p.soundType = o.soundType;
-			p.destroyTime = o.destroyTime;
-			p.explosionResistance = o.explosionResistance;
-			p.requiresCorrectToolForDrops = o.requiresCorrectToolForDrops;
-			p.hasCollision = o.hasCollision;
-			p.canOcclude = o.canOcclude;
-			p.isRandomlyTicking = o.isRandomlyTicking;
-			p.dynamicShape = o.dynamicShape;
-			p.friction = o.friction;
-			p.speedFactor = o.speedFactor;
-			p.jumpFactor = o.jumpFactor;
-			p.lightEmission = o.lightEmission;
-			return p;
 		}
 
 		public Properties m_60918_(SoundType soundType) {
@@ -206,64 +179,14 @@ public abstract class BlockBehaviour extends ForgeRegistryEntry<Block> {
 			return this;
 		}
 
-		// dynamicShape
-		public Properties m_60988_() {
-			this.dynamicShape = true;
-			return this;
-		}
-
 		// noDrops
 		public Properties m_60993_() {
 			this.noDrops = true;
 			return this;
 		}
 
-		// friction
-		public Properties m_60911_(float friction) {
-			this.friction = friction;
-			return this;
-		}
-
-		// speedFactor
-		public Properties m_60956_(float speedFactor) {
-			this.speedFactor = speedFactor;
-			return this;
-		}
-
-		// jumpFactor
-		public Properties m_60967_(float jumpFactor) {
-			this.jumpFactor = jumpFactor;
-			return this;
-		}
-
-		// lightLevel
-		public Properties m_60953_(ToIntFunction<BlockState> lightEmission) {
-			this.lightEmission = lightEmission;
-			return this;
-		}
-
 		public Properties m_60924_(StatePredicate predicate) {
 			this.isRedstoneConductor = predicate;
-			return this;
-		}
-
-		public Properties m_60960_(StatePredicate predicate) {
-			this.isSuffocating = predicate;
-			return this;
-		}
-
-		public Properties m_60971_(StatePredicate predicate) {
-			this.isViewBlocking = predicate;
-			return this;
-		}
-
-		public Properties m_60982_(StatePredicate predicate) {
-			this.hasPostProcess = predicate;
-			return this;
-		}
-
-		public Properties m_60991_(StatePredicate predicate) {
-			this.emissiveRendering = predicate;
 			return this;
 		}
 	}

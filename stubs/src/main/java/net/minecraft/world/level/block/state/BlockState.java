@@ -13,11 +13,9 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.context.BlockPlaceContext;
-import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelReader;
 import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.Mirror;
 import net.minecraft.world.level.block.Rotation;
 import net.minecraft.world.level.material.Material;
 import net.minecraft.world.level.storage.loot.LootContext;
@@ -80,20 +78,8 @@ public class BlockState {
 		return block.f_60439_.canOcclude;
 	}
 
-	public int m_60791_() {
-		return block.f_60439_.lightEmission.applyAsInt(this);
-	}
-
-	public int m_60739_(BlockGetter level, BlockPos pos) {
-		return block.m_7753_(this, level, pos);
-	}
-
 	public BlockState m_60717_(Rotation rotation) {
 		return block.m_6843_(this, rotation);
-	}
-
-	public BlockState m_60715_(Mirror mirror) {
-		return block.m_6943_(this, mirror);
 	}
 
 	public boolean m_60710_(LevelReader level, BlockPos pos) {
@@ -106,10 +92,6 @@ public class BlockState {
 
 	public boolean m_60823_() {
 		return block.m_6724_(this);
-	}
-
-	public void m_60616_(ServerLevel level, BlockPos pos, Random random) {
-		block.m_7458_(this, level, pos, random);
 	}
 
 	public void m_60735_(ServerLevel level, BlockPos pos, Random random) {

@@ -19,10 +19,6 @@ public class StateDefinition<O, S> {
 		this.properties = Collections.unmodifiableList(properties);
 	}
 
-	public List<Property<?>> m_61092_() {
-		return properties;
-	}
-
 	// getProperty: by name, or null
 	public Property<?> m_61081_(String name) {
 		for (Property<?> property : properties)

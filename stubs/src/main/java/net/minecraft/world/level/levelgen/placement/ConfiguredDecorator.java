@@ -12,11 +12,6 @@ public class ConfiguredDecorator<DC extends DecoratorConfiguration> {
 		this.config = config;
 	}
 
-	// config
-	public DC m_70484_() {
-		return config;
-	}
-
 	@Override
 	public String toString() {
 		return decorator + "(" + config + ")";

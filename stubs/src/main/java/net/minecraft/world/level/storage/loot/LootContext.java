@@ -13,14 +13,5 @@ public class LootContext {
 		public Builder(ServerLevel level) {
 			this.level = level;
 		}
-
-		public Builder m_78977_(Random random) {
-			this.random = random;
-			return this;
-		}
-
-		public ServerLevel m_78962_() {
-			return level;
-		}
 	}
 }

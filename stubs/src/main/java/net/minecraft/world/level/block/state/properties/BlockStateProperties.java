@@ -15,7 +15,6 @@ public class BlockStateProperties {
 	public static final BooleanProperty f_61441_ = BooleanProperty.m_61465_("in_wall");
 	public static final BooleanProperty f_61447_ = BooleanProperty.m_61465_("persistent");
 	public static final EnumProperty<Direction.Axis> f_61365_ = EnumProperty.m_61587_("axis", Direction.Axis.class);
-	public static final DirectionProperty f_61372_ = DirectionProperty.m_61546_("facing", Direction.NORTH, Direction.EAST, Direction.SOUTH, Direction.WEST, Direction.UP, Direction.DOWN);
 	public static final DirectionProperty f_61374_ = DirectionProperty.m_61549_("facing", d -> d.m_122434_() != Direction.Axis.Y);
 	public static final EnumProperty<AttachFace> f_61376_ = EnumProperty.m_61587_("face", AttachFace.class);
 	public static final EnumProperty<WallSide> f_155838_ = EnumProperty.m_61587_("east", WallSide.class);
@@ -27,6 +26,5 @@ public class BlockStateProperties {
 	public static final EnumProperty<DoorHingeSide> f_61394_ = EnumProperty.m_61587_("hinge", DoorHingeSide.class);
 	public static final EnumProperty<SlabType> f_61397_ = EnumProperty.m_61587_("type", SlabType.class);
 	public static final EnumProperty<StairsShape> f_61398_ = EnumProperty.m_61587_("shape", StairsShape.class);
-	public static final IntegerProperty f_61387_ = IntegerProperty.m_61631_("stage", 0, 1);
 	public static final IntegerProperty f_61414_ = IntegerProperty.m_61631_("distance", 1, 7);
 }
