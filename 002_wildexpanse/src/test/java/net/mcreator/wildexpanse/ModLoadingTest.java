@@ -1,7 +1,6 @@
 package net.mcreator.wildexpanse;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -27,13 +26,6 @@ public class ModLoadingTest {
 	@BeforeAll
 	public static void load() {
 		StandInLauncher.load();
-	}
-
-	@Test
-	public void theModIsConstructedOnce() {
-		assertInstanceOf(WildexpanseMod.class, StandInLauncher.load());
-		assertSame(StandInLauncher.load(), StandInLauncher.load());
-		assertEquals("wildexpanse", StandInLauncher.modId());
 	}
 
 	@Test

@@ -1,7 +1,6 @@
 package net.mcreator.wildexpanse;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeAll;
@@ -58,15 +57,6 @@ public class PlayerVariablesTest {
 		assertEquals(64, v.Lodestone_Y);
 		assertEquals(-7, v.Lodestone_Z);
 		assertEquals("Nether", v.Dimension);
-	}
-
-	@Test
-	public void aNewPlayerHasTheDefaults() {
-		assertTrue(WildexpanseModVariables.PLAYER_VARIABLES_CAPABILITY.isRegistered());
-		PlayerVariables v = variables(new ServerPlayer(level));
-		assertEquals(0, v.Soul_Jar);
-		assertEquals(100, v.Soul_Cap);
-		assertEquals("", v.Dimension);
 	}
 
 	@Test

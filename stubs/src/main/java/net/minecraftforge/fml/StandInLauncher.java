@@ -72,10 +72,6 @@ public class StandInLauncher {
 		return mod;
 	}
 
-	public static String modId() {
-		return modId;
-	}
-
 	private static void loadMod() {
 		net.minecraft.server.Bootstrap.m_135870_();
 		ClassLoader loader = Thread.currentThread().getContextClassLoader();
