@@ -18,7 +18,7 @@ import net.minecraft.world.level.storage.loot.LootContext;
 public class AmethystGemstoneBlock extends Block {
 
 	public AmethystGemstoneBlock() {
-		super(BlockBehaviour.Properties.m_60939_(Material.f_76278_).m_60918_(SoundType.f_56743_).m_60913_(1f, 10f).m_60999_());
+		super(BlockBehaviour.Properties.m_60939_(Material.f_76278_).m_60918_(SoundType.f_56739_).m_60913_(1f, 10f).m_60999_());
 		setRegistryName("amethyst_gemstone");
 	}
 

@@ -19,7 +19,7 @@ import net.minecraft.world.level.storage.loot.LootContext;
 public class PerforatedSteelSlabBlock extends SlabBlock {
 
 	public PerforatedSteelSlabBlock() {
-		super(BlockBehaviour.Properties.m_60939_(Material.f_76279_).m_60918_(SoundType.f_56743_).m_60913_(1f, 10f).m_60999_());
+		super(BlockBehaviour.Properties.m_60939_(Material.f_76279_).m_60918_(SoundType.f_56739_).m_60913_(1f, 10f).m_60999_());
 		setRegistryName("perforated_steel_slab");
 	}
 

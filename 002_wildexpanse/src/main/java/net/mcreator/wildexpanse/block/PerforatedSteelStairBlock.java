@@ -19,8 +19,8 @@ import net.minecraft.world.level.storage.loot.LootContext;
 public class PerforatedSteelStairBlock extends StairBlock {
 
 	public PerforatedSteelStairBlock() {
-		super(() -> new Block(BlockBehaviour.Properties.m_60939_(Material.f_76279_).m_60918_(SoundType.f_56743_).m_60913_(1f, 10f).m_60999_()).m_49966_(),
-				BlockBehaviour.Properties.m_60939_(Material.f_76279_).m_60918_(SoundType.f_56743_).m_60913_(1f, 10f).m_60999_());
+		super(() -> new Block(BlockBehaviour.Properties.m_60939_(Material.f_76279_).m_60918_(SoundType.f_56739_).m_60913_(1f, 10f).m_60999_()).m_49966_(),
+				BlockBehaviour.Properties.m_60939_(Material.f_76279_).m_60918_(SoundType.f_56739_).m_60913_(1f, 10f).m_60999_());
 		setRegistryName("perforated_steel_stair");
 	}
 
