@@ -110,6 +110,7 @@ public class RegalDiamondItem extends WildexpanseModElements.ModElement {
 			@Override
 			public BipedModel getArmorModel(LivingEntity living, ItemStack stack, EquipmentSlotType slot, BipedModel _default) {
 				BipedModel armorModel = new BipedModel(1.0f);
+				armorModel.field_78115_e = new ModelRegal_Leggings().Body;
 				armorModel.field_178722_k = new ModelRegal_Leggings().LeftLeg;
 				armorModel.field_178721_j = new ModelRegal_Leggings().RightLeg;
 				armorModel.field_228270_o_ = living.func_225608_bj_();

@@ -118,6 +118,7 @@ public class RegalEmeraldItem extends WildexpanseModElements.ModElement {
 			@Override
 			public BipedModel getArmorModel(LivingEntity entityLiving, ItemStack itemstack, EquipmentSlotType armorSlot, BipedModel _default) {
 				BipedModel armorModel = new BipedModel(1.0f);
+				armorModel.field_78115_e = new ModelRegal_Leggings().Body;
 				armorModel.field_178722_k = new ModelRegal_Leggings().LeftLeg;
 				armorModel.field_178721_j = new ModelRegal_Leggings().RightLeg;
 				armorModel.field_228270_o_ = entityLiving.func_225608_bj_();

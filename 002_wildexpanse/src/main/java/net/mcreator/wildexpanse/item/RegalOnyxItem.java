@@ -147,7 +147,7 @@ public abstract class RegalOnyxItem extends ArmorItem {
 					HumanoidModel armorModel = new HumanoidModel(new ModelPart(Collections.emptyList(), Map.of(
 								"head", new ModelPart(Collections.emptyList(), Collections.emptyMap()),
 								"hat", new ModelPart(Collections.emptyList(), Collections.emptyMap()),
-								"body", new ModelPart(Collections.emptyList(), Collections.emptyMap()),
+								"body", new ModelRegal_Leggings(Minecraft.m_91087_().m_167973_().m_171103_(ModelRegal_Leggings.LAYER_LOCATION)).Body,
 								"right_arm", new ModelPart(Collections.emptyList(), Collections.emptyMap()),
 								"left_arm", new ModelPart(Collections.emptyList(), Collections.emptyMap()),
 								"right_leg", new ModelRegal_Leggings(Minecraft.m_91087_().m_167973_().m_171103_(ModelRegal_Leggings.LAYER_LOCATION)).RightLeg,
