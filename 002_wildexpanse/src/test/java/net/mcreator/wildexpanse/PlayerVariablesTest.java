@@ -63,7 +63,8 @@ public class PlayerVariablesTest {
 	public void theVariablesSurviveDeathAndRespawn() {
 		ServerPlayer dead = new ServerPlayer(level);
 		set(dead);
-		// the host makes a new player object on respawn and posts Clone with wasDeath = true
+		// the host removes the dead player, which invalidates its capabilities, makes a new player object and posts Clone
+		dead.invalidateCaps();
 		ServerPlayer respawned = new ServerPlayer(level);
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(respawned, dead, true));
 		assertSet(respawned);

@@ -27,7 +27,7 @@ public class EvokerCharmItem extends Item {
 
 	@Override
 	public float m_8102_(ItemStack stack, BlockState state) {
-		return 0;
+		return 1;
 	}
 
 	@Override

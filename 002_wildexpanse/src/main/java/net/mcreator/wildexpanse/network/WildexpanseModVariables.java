@@ -60,6 +60,7 @@ public class WildexpanseModVariables {
 
 		@SubscribeEvent
 		public static void clonePlayer(PlayerEvent.Clone event) {
+			event.getOriginal().reviveCaps();
 			PlayerVariables original = ((PlayerVariables) event.getOriginal().getCapability(PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables()));
 			PlayerVariables clone = ((PlayerVariables) event.getPlayer().getCapability(PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables()));
 			clone.Soul_Jar = original.Soul_Jar;
@@ -69,6 +70,7 @@ public class WildexpanseModVariables {
 			clone.Lodestone_Y = original.Lodestone_Y;
 			clone.Lodestone_Z = original.Lodestone_Z;
 			clone.Dimension = original.Dimension;
+			event.getOriginal().invalidateCaps();
 		}
 	}
 

@@ -12,7 +12,7 @@ public class GoldDungeonKeyRightClickedOnBlockProcedure {
 		// The key is used up unless the player is in creative mode
 		if (entity instanceof Player _plr ? _plr.m_150110_().f_35937_ : false) {
 		} else {
-			(entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41764_(0);
+			(entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41774_(1);
 		}
 	}
 }

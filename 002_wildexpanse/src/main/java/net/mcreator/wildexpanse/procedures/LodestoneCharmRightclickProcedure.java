@@ -87,7 +87,7 @@ public class LodestoneCharmRightclickProcedure {
 						(int) entity.f_19853_.m_45547_(new ClipContext((entity.m_20299_(1f)), (entity.m_20299_(1f)).m_82549_(entity.m_20252_(1f).m_82490_(5)), ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, entity)).m_82425_().m_123342_(),
 						(int) entity.f_19853_.m_45547_(new ClipContext((entity.m_20299_(1f)), (entity.m_20299_(1f)).m_82549_(entity.m_20252_(1f).m_82490_(5)), ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, entity)).m_82425_().m_123343_()))
 				.m_60734_() == Blocks.f_50729_)
-				&& ((entity.getCapability(WildexpanseModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new WildexpanseModVariables.PlayerVariables())).Lodestone_Y != 0) && LodestoneConditionProcedure.execute(entity)
+				&& !((entity.getCapability(WildexpanseModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new WildexpanseModVariables.PlayerVariables())).Dimension.equals("")) && LodestoneConditionProcedure.execute(entity)
 				&& ((entity.getCapability(WildexpanseModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new WildexpanseModVariables.PlayerVariables())).Soul_Jar >= 50)) {
 			{
 				double _setval = (entity.getCapability(WildexpanseModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new WildexpanseModVariables.PlayerVariables())).Soul_Jar - 50;

@@ -410,7 +410,7 @@ public class NecropolisSmallroom2Procedure {
 					}
 				}
 			} else if (Math.random() > 0.7) {
-				if (Math.random() > 0.3) {
+				if (Math.random() > (double) 0.5F) {
 					if (world instanceof ServerLevel) {
 						ServerLevel _level = (ServerLevel) world;
 						StructureTemplate template = _level.m_8875_().m_74341_(new ResourceLocation("wildexpanse", "necropolis.skeleton"));

@@ -532,8 +532,8 @@ public class NecropolisSmallroomsProcedure {
 						}
 					}
 				}
-			} else if (Math.random() > 0.5) {
-				if (Math.random() > 0.3) {
+			} else if (Math.random() > 0.3) {
+				if (Math.random() > 0.5) {
 					if (world instanceof ServerLevel _serverworld) {
 						StructureTemplate template = _serverworld.m_8875_()
 								.m_74341_(new ResourceLocation("wildexpanse", "necropolis.skeleton"));

@@ -19,7 +19,8 @@ public class RegalDiamondEffectProcedure {
 	@SubscribeEvent
 	public static void onPlayerCriticalHit(CriticalHitEvent event) {
 		event.getPlayer();
-		execute(event, event.getTarget());
+		if (event.isVanillaCritical())
+			execute(event, event.getTarget());
 	}
 
 	public static void execute(Entity entity) {

@@ -21,7 +21,8 @@ public class RegalOnyxInfernalProcedure {
 	@SubscribeEvent
 	public static void onPlayerCriticalHit(CriticalHitEvent event) {
 		Player sourceentity = event.getPlayer();
-		execute(event, sourceentity);
+		if (event.isVanillaCritical())
+			execute(event, sourceentity);
 	}
 
 	public static void execute(Entity sourceentity) {

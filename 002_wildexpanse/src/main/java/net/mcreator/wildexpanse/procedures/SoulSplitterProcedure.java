@@ -33,7 +33,8 @@ public class SoulSplitterProcedure {
 	@SubscribeEvent
 	public static void onPlayerCriticalHit(CriticalHitEvent event) {
 		Player sourceentity = event.getPlayer();
-		execute(event, sourceentity.f_19853_, event.getTarget(), sourceentity);
+		if (event.isVanillaCritical())
+			execute(event, sourceentity.f_19853_, event.getTarget(), sourceentity);
 	}
 
 	public static void execute(LevelAccessor world, Entity entity, Entity sourceentity) {

@@ -152,12 +152,12 @@ public class BlocksTest {
 		assertSame(state, level.m_8055_(POS));
 		assertTrue(level.placedTemplates().isEmpty() && level.sounds().isEmpty());
 
-		ItemStack key = new ItemStack(WildexpanseModItems.GOLD_DUNGEON_KEY);
+		ItemStack key = new ItemStack(WildexpanseModItems.GOLD_DUNGEON_KEY, 2);
 		player.m_21008_(InteractionHand.MAIN_HAND, key);
 		state.m_60734_().m_6227_(state, level, POS, player, InteractionHand.MAIN_HAND, hit);
 		assertNotNull(level.sounds().get(0).sound());
 		assertSame(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("wildexpanse:unlock")), level.sounds().get(0).sound());
-		assertTrue(key.m_41619_());
+		assertEquals(1, key.m_41613_());
 		assertTrue(level.m_8055_(POS).m_60795_());
 		assertEquals("crypt.treasure -12,-5,-1 COUNTERCLOCKWISE_90 NONE", placed(level));
 	}

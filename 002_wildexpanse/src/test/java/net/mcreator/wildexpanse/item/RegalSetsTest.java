@@ -44,6 +44,8 @@ public class RegalSetsTest {
 	public void theOnyxWearersCriticalHitGivesInfernalRadianceAndFireResistance() {
 		ServerPlayer onyx = wearing(REGAL_ONYX_HELMET, REGAL_ONYX_CHESTPLATE, REGAL_ONYX_LEGGINGS, REGAL_ONYX_BOOTS);
 		ServerPlayer noBoots = wearing(REGAL_ONYX_HELMET, REGAL_ONYX_CHESTPLATE, REGAL_ONYX_LEGGINGS, null);
+		onyx.m_5706_(WildexpanseModEntities.VENOMOUS_SPIDER.m_20615_(level)); // an ordinary hit gives nothing
+		assertFalse(onyx.m_21023_(WildexpanseModMobEffects.INFERNAL_RADIANCE) || onyx.m_21023_(MobEffects.f_19607_));
 		for (ServerPlayer attacker : new ServerPlayer[]{onyx, noBoots}) {
 			Entity spider = WildexpanseModEntities.VENOMOUS_SPIDER.m_20615_(level);
 			level.m_7967_(spider);
@@ -58,6 +60,8 @@ public class RegalSetsTest {
 		ServerPlayer attacker = new ServerPlayer(level);
 		ServerPlayer diamond = wearing(REGAL_DIAMOND_HELMET, REGAL_DIAMOND_CHESTPLATE, REGAL_DIAMOND_LEGGINGS, REGAL_DIAMOND_BOOTS);
 		ServerPlayer noHelmet = wearing(null, REGAL_DIAMOND_CHESTPLATE, REGAL_DIAMOND_LEGGINGS, REGAL_DIAMOND_BOOTS);
+		attacker.m_5706_(diamond); // an ordinary hit gives nothing
+		assertFalse(diamond.m_21023_(WildexpanseModMobEffects.FROSTBITE));
 		criticalHit(attacker, diamond);
 		criticalHit(attacker, noHelmet);
 		assertTrue(diamond.m_21023_(WildexpanseModMobEffects.FROSTBITE));

@@ -157,6 +157,8 @@ public class SoulSystemTest {
 		MinecraftForge.EVENT_BUS.post(new CriticalHitEvent(p, spider, 1.5f, true));
 		assertEquals(1, soulsplit(p));
 		assertEquals(full - 2, spider.m_21223_());
+		p.m_5706_(spider); // an ordinary hit, not a critical one, does not count
+		assertEquals(1, soulsplit(p));
 		assertTrue(level.particles().stream().anyMatch(r -> r.type() == ParticleTypes.f_123746_));
 		assertTrue(level.sounds().stream().anyMatch(s -> s.sound() == ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wither.hurt"))));
 	}

@@ -58,7 +58,7 @@ public class WorldGenerationTest {
 			dungeon(CommonZombieDungeonFeature.FEATURE, "spawner_trap_2"), dungeon(RickSkeletonDungeonFeature.FEATURE, "spawner_trap_3"),
 			dungeon(CommonSkeletonDungeonFeature.FEATURE, "spawner_trap_4"),
 			// nether spawners: on their nylium at y = |random(height) - 24|
-			new Site(PhantomSpawnerFeature.FEATURE, UNDER, "warped_forest", NETHER, Blocks.f_50690_, "piglin_brute_spawner", 0, 23, 0),
+			new Site(PhantomSpawnerFeature.FEATURE, UNDER, "warped_forest", NETHER, Blocks.f_50690_, "phantom_spawner", 0, 23, 0),
 			new Site(PiglinBruteSpawnerFeature.FEATURE, UNDER, "crimson_forest", NETHER, Blocks.f_50699_, "piglin_brute_spawner", 0, 23, 0),
 			new Site(OlivineGrassFeature.FEATURE, Decoration.VEGETAL_DECORATION, OLIVINE, OVERWORLD, GRASS, null, 0, 0, 0));
 

@@ -186,7 +186,17 @@ public abstract class Entity implements ICapabilityProvider {
 	}
 
 	// Forge: the capabilities attached by AttachCapabilitiesEvent<Entity>, gathered on first use; saved under "ForgeCaps".
+	// The host invalidates them when it removes the entity (a dead player among them): none is found until revived.
 	private Map<ResourceLocation, ICapabilityProvider> capabilities;
+	private boolean capabilitiesValid = true;
+
+	public void invalidateCaps() {
+		capabilitiesValid = false;
+	}
+
+	public void reviveCaps() {
+		capabilitiesValid = true;
+	}
 
 	private Map<ResourceLocation, ICapabilityProvider> capabilities() {
 		if (capabilities == null) {
@@ -199,6 +209,8 @@ public abstract class Entity implements ICapabilityProvider {
 
 	@Override
 	public <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side) {
+		if (!capabilitiesValid)
+			return LazyOptional.empty();
 		for (ICapabilityProvider provider : capabilities().values()) {
 			LazyOptional<T> found = provider.getCapability(cap, side);
 			if (found.isPresent())

@@ -23,6 +23,10 @@ public class CriticalHitEvent extends PlayerEvent {
 		return target;
 	}
 
+	public boolean isVanillaCritical() {
+		return vanillaCritical;
+	}
+
 	public float getDamageModifier() {
 		return damageModifier;
 	}
