@@ -42,7 +42,7 @@ public class SmallolivinetreeFeature extends Feature<NoneFeatureConfiguration> {
 		ResourceKey<Level> dimensionType = context.m_159774_().m_6018_().m_46472_();
 		if (dimensionType == Level.f_46428_)
 			dimensionCriteria = true;
-		if (dimensionCriteria == false)
+		if (!dimensionCriteria)
 			return false;
 		if (this.template == null)
 			this.template = context.m_159774_().m_6018_().m_8875_().m_74341_(new ResourceLocation("wildexpanse", "small_olivine_tree"));
@@ -60,7 +60,7 @@ public class SmallolivinetreeFeature extends Feature<NoneFeatureConfiguration> {
 					BlockPos spawnTo = new BlockPos(i + 0, j + 0, k + 0);
 					if (this.template.m_74536_(context.m_159774_(), spawnTo, spawnTo,
 							(new StructurePlaceSettings()).m_74377_(Mirror.values()[context.m_159776_().nextInt(2)]).m_74379_(Rotation.values()[context.m_159776_().nextInt(4)]).m_74390_(context.m_159776_()).m_74383_(BlockIgnoreProcessor.f_74046_).m_74392_(false),
-							context.m_159776_(), 2) == true)
+							context.m_159776_(), 2))
 						anyPlaced = true;
 				}
 			}
