@@ -18,7 +18,6 @@ import net.minecraftforge.fml.common.Mod;
 public class RegalDiamondEffectProcedure {
 	@SubscribeEvent
 	public static void onPlayerCriticalHit(CriticalHitEvent event) {
-		event.getPlayer();
 		if (event.isVanillaCritical())
 			execute(event, event.getTarget());
 	}

@@ -47,7 +47,7 @@ public class RegalEmeraldEffectProcedure {
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		double Enchant_Level = 0;
-		Enchant_Level = (double) EnchantmentHelper.m_44843_(WildexpanseModEnchantments.CONSTITUTION,
+		Enchant_Level = EnchantmentHelper.m_44843_(WildexpanseModEnchantments.CONSTITUTION,
 				(entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_));
 		if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_)).m_41720_() == WildexpanseModItems.REGAL_EMERALD_HELMET
 				&& ((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_))

@@ -26,7 +26,7 @@ public class SaplingGrowRandomTickProcedure {
 					Property property = state.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 					if (property != null && state.m_61143_(property) != null)
 						try {
-							state = (BlockState) state.m_61124_(property, (Comparable) entry.getValue());
+							state = state.m_61124_(property, (Comparable) entry.getValue());
 						} catch (Exception e) {
 						}
 				}

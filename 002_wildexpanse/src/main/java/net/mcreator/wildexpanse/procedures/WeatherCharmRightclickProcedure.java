@@ -8,7 +8,6 @@ import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.network.chat.TextComponent;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
@@ -29,16 +28,16 @@ public class WeatherCharmRightclickProcedure {
 				capability.syncPlayerVariables(entity);
 			});
 			if (world.m_6106_().m_6533_()) {
-				if (world instanceof ServerLevel)
-					((ServerLevel) world).m_142572_().m_129892_().m_82117_(
-							new CommandSourceStack(CommandSource.f_80164_, new Vec3(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()), Vec2.f_82462_, (ServerLevel) world, 4, "",
-									new TextComponent(""), ((ServerLevel) world).m_142572_(), null).m_81324_(),
+				if (world instanceof ServerLevel _level)
+					_level.m_142572_().m_129892_().m_82117_(
+							new CommandSourceStack(CommandSource.f_80164_, new Vec3(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()), Vec2.f_82462_, _level, 4, "",
+									new TextComponent(""), _level.m_142572_(), null).m_81324_(),
 							"weather clear");
 			} else if (!world.m_6106_().m_6533_()) {
-				if (world instanceof ServerLevel)
-					((ServerLevel) world).m_142572_().m_129892_().m_82117_(
-							new CommandSourceStack(CommandSource.f_80164_, new Vec3(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()), Vec2.f_82462_, (ServerLevel) world, 4, "",
-									new TextComponent(""), ((ServerLevel) world).m_142572_(), null).m_81324_(),
+				if (world instanceof ServerLevel _level)
+					_level.m_142572_().m_129892_().m_82117_(
+							new CommandSourceStack(CommandSource.f_80164_, new Vec3(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()), Vec2.f_82462_, _level, 4, "",
+									new TextComponent(""), _level.m_142572_(), null).m_81324_(),
 							"weather rain");
 			}
 			if (world instanceof ServerLevel _level)
@@ -46,10 +45,10 @@ public class WeatherCharmRightclickProcedure {
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
 					_level.m_5594_(null, new BlockPos((int) entity.m_20185_(), (int) entity.m_20186_(), (int) entity.m_20189_()),
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.evoker.cast_spell")), SoundSource.NEUTRAL, 1, 1);
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.evoker.cast_spell")), SoundSource.NEUTRAL, 1, 1);
 				} else {
 					_level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(),
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.evoker.cast_spell")), SoundSource.NEUTRAL, 1, 1, false);
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.evoker.cast_spell")), SoundSource.NEUTRAL, 1, 1, false);
 				}
 			}
 		}
