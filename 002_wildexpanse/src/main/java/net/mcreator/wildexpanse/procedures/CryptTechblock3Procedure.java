@@ -22,20 +22,19 @@ public class CryptTechblock3Procedure {
 			if (new Object() {
 				public Direction getDirection(BlockPos pos) {
 					BlockState _bs = world.m_8055_(pos);
-					Property<?> _p = _bs.m_60734_().m_49965_().m_61081_("facing");
-					if (_p != null && _bs.m_61143_(_p) instanceof Direction _dir)
+					Property<?> property = _bs.m_60734_().m_49965_().m_61081_("facing");
+					if (property != null && _bs.m_61143_(property) instanceof Direction _dir)
 						return _dir;
-					_p = _bs.m_60734_().m_49965_().m_61081_("axis");
-					if (_p != null && _bs.m_61143_(_p) instanceof Direction.Axis _axis)
+					property = _bs.m_60734_().m_49965_().m_61081_("axis");
+					if (property != null && _bs.m_61143_(property) instanceof Direction.Axis _axis)
 						return Direction.m_122387_(_axis, Direction.AxisDirection.POSITIVE);
 					return Direction.NORTH;
 				}
 			}.getDirection(new BlockPos((int) x, (int) y, (int) z)) == Direction.NORTH) {
 				{
 					BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
-					BlockState _source = (Blocks.f_50016_.m_49966_());
+					BlockState _target = Blocks.f_50016_.m_49966_();
 					BlockState _base = world.m_8055_(_bp);
-					BlockState _target = _source;
 
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _base.m_61148_().entrySet()) {
 						try {
@@ -95,20 +94,19 @@ public class CryptTechblock3Procedure {
 			if (new Object() {
 				public Direction getDirection(BlockPos pos) {
 					BlockState _bs = world.m_8055_(pos);
-					Property<?> _p = _bs.m_60734_().m_49965_().m_61081_("facing");
-					if (_p != null && _bs.m_61143_(_p) instanceof Direction _dir)
+					Property<?> property = _bs.m_60734_().m_49965_().m_61081_("facing");
+					if (property != null && _bs.m_61143_(property) instanceof Direction _dir)
 						return _dir;
-					_p = _bs.m_60734_().m_49965_().m_61081_("axis");
-					if (_p != null && _bs.m_61143_(_p) instanceof Direction.Axis _axis)
+					property = _bs.m_60734_().m_49965_().m_61081_("axis");
+					if (property != null && _bs.m_61143_(property) instanceof Direction.Axis _axis)
 						return Direction.m_122387_(_axis, Direction.AxisDirection.POSITIVE);
 					return Direction.NORTH;
 				}
 			}.getDirection(new BlockPos((int) x, (int) y, (int) z)) == Direction.SOUTH) {
 				{
 					BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
-					BlockState _source = (Blocks.f_50016_.m_49966_());
+					BlockState _target = Blocks.f_50016_.m_49966_();
 					BlockState _base = world.m_8055_(_bp);
-					BlockState _target = _source;
 
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _base.m_61148_().entrySet()) {
 						try {
@@ -166,20 +164,19 @@ public class CryptTechblock3Procedure {
 			if (new Object() {
 				public Direction getDirection(BlockPos pos) {
 					BlockState _bs = world.m_8055_(pos);
-					Property<?> _p = _bs.m_60734_().m_49965_().m_61081_("facing");
-					if (_p != null && _bs.m_61143_(_p) instanceof Direction _dir)
+					Property<?> property = _bs.m_60734_().m_49965_().m_61081_("facing");
+					if (property != null && _bs.m_61143_(property) instanceof Direction _dir)
 						return _dir;
-					_p = _bs.m_60734_().m_49965_().m_61081_("axis");
-					if (_p != null && _bs.m_61143_(_p) instanceof Direction.Axis _axis)
+					property = _bs.m_60734_().m_49965_().m_61081_("axis");
+					if (property != null && _bs.m_61143_(property) instanceof Direction.Axis _axis)
 						return Direction.m_122387_(_axis, Direction.AxisDirection.POSITIVE);
 					return Direction.NORTH;
 				}
 			}.getDirection(new BlockPos((int) x, (int) y, (int) z)) == Direction.EAST) {
 				{
 					BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
-					BlockState _source = (Blocks.f_50016_.m_49966_());
+					BlockState _target = Blocks.f_50016_.m_49966_();
 					BlockState _base = world.m_8055_(_bp);
-					BlockState _target = _source;
 
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _base.m_61148_().entrySet()) {
 						try {
@@ -237,20 +234,19 @@ public class CryptTechblock3Procedure {
 			if (new Object() {
 				public Direction getDirection(BlockPos pos) {
 					BlockState _bs = world.m_8055_(pos);
-					Property<?> _p = _bs.m_60734_().m_49965_().m_61081_("facing");
-					if (_p != null && _bs.m_61143_(_p) instanceof Direction _dir)
+					Property<?> property = _bs.m_60734_().m_49965_().m_61081_("facing");
+					if (property != null && _bs.m_61143_(property) instanceof Direction _dir)
 						return _dir;
-					_p = _bs.m_60734_().m_49965_().m_61081_("axis");
-					if (_p != null && _bs.m_61143_(_p) instanceof Direction.Axis _axis)
+					property = _bs.m_60734_().m_49965_().m_61081_("axis");
+					if (property != null && _bs.m_61143_(property) instanceof Direction.Axis _axis)
 						return Direction.m_122387_(_axis, Direction.AxisDirection.POSITIVE);
 					return Direction.NORTH;
 				}
 			}.getDirection(new BlockPos((int) x, (int) y, (int) z)) == Direction.WEST) {
 				{
 					BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
-					BlockState _source = (Blocks.f_50016_.m_49966_());
+					BlockState _target = Blocks.f_50016_.m_49966_();
 					BlockState _base = world.m_8055_(_bp);
-					BlockState _target = _source;
 
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _base.m_61148_().entrySet()) {
 						try {

@@ -22,11 +22,11 @@ public class DesertPyramidRedstone1Procedure {
 					public Direction getDirection(BlockPos pos) {
 						BlockState _bs = world.m_8055_(pos);
 						Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_("facing");
-						if (_prop != null && _bs.m_61143_(_prop) instanceof Direction _dp)
-							return _dp;
+						if (_prop != null && _bs.m_61143_(_prop) instanceof Direction _dir)
+							return _dir;
 						_prop = _bs.m_60734_().m_49965_().m_61081_("axis");
-						if (_prop != null && _bs.m_61143_(_prop) instanceof Direction.Axis _ap)
-							return Direction.m_122387_(_ap, Direction.AxisDirection.POSITIVE);
+						if (_prop != null && _bs.m_61143_(_prop) instanceof Direction.Axis _axis)
+							return Direction.m_122387_(_axis, Direction.AxisDirection.POSITIVE);
 						return Direction.NORTH;
 					}
 				}.getDirection(new BlockPos((int) x, (int) y, (int) z))) == Direction.NORTH) {
@@ -154,11 +154,11 @@ public class DesertPyramidRedstone1Procedure {
 					public Direction getDirection(BlockPos pos) {
 						BlockState _bs = world.m_8055_(pos);
 						Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_("facing");
-						if (_prop != null && _bs.m_61143_(_prop) instanceof Direction _dp)
-							return _dp;
+						if (_prop != null && _bs.m_61143_(_prop) instanceof Direction _dir)
+							return _dir;
 						_prop = _bs.m_60734_().m_49965_().m_61081_("axis");
-						if (_prop != null && _bs.m_61143_(_prop) instanceof Direction.Axis _ap)
-							return Direction.m_122387_(_ap, Direction.AxisDirection.POSITIVE);
+						if (_prop != null && _bs.m_61143_(_prop) instanceof Direction.Axis _axis)
+							return Direction.m_122387_(_axis, Direction.AxisDirection.POSITIVE);
 						return Direction.NORTH;
 					}
 				}.getDirection(new BlockPos((int) x, (int) y, (int) z))) == Direction.SOUTH) {
@@ -286,11 +286,11 @@ public class DesertPyramidRedstone1Procedure {
 					public Direction getDirection(BlockPos pos) {
 						BlockState _bs = world.m_8055_(pos);
 						Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_("facing");
-						if (_prop != null && _bs.m_61143_(_prop) instanceof Direction _dp)
-							return _dp;
+						if (_prop != null && _bs.m_61143_(_prop) instanceof Direction _dir)
+							return _dir;
 						_prop = _bs.m_60734_().m_49965_().m_61081_("axis");
-						if (_prop != null && _bs.m_61143_(_prop) instanceof Direction.Axis _ap)
-							return Direction.m_122387_(_ap, Direction.AxisDirection.POSITIVE);
+						if (_prop != null && _bs.m_61143_(_prop) instanceof Direction.Axis _axis)
+							return Direction.m_122387_(_axis, Direction.AxisDirection.POSITIVE);
 						return Direction.NORTH;
 					}
 				}.getDirection(new BlockPos((int) x, (int) y, (int) z))) == Direction.WEST) {
@@ -419,11 +419,11 @@ public class DesertPyramidRedstone1Procedure {
 					public Direction getDirection(BlockPos pos) {
 						BlockState _bs = world.m_8055_(pos);
 						Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_("facing");
-						if (_prop != null && _bs.m_61143_(_prop) instanceof Direction _dp)
-							return _dp;
+						if (_prop != null && _bs.m_61143_(_prop) instanceof Direction _dir)
+							return _dir;
 						_prop = _bs.m_60734_().m_49965_().m_61081_("axis");
-						if (_prop != null && _bs.m_61143_(_prop) instanceof Direction.Axis _ap)
-							return Direction.m_122387_(_ap, Direction.AxisDirection.POSITIVE);
+						if (_prop != null && _bs.m_61143_(_prop) instanceof Direction.Axis _axis)
+							return Direction.m_122387_(_axis, Direction.AxisDirection.POSITIVE);
 						return Direction.NORTH;
 					}
 				}.getDirection(new BlockPos((int) x, (int) y, (int) z))) == Direction.EAST) {

@@ -28,8 +28,8 @@ public class FrostbiteActiveTickConditionProcedure {
 		if (entity == null || sourceentity == null)
 			return;
 		// A frostbitten target weakens any attacker that is within 5 blocks on every axis
-		if (entity instanceof LivingEntity _livEnt1
-				&& _livEnt1.m_21023_(WildexpanseModMobEffects.FROSTBITE)
+		if (entity instanceof LivingEntity _livEnt
+				&& _livEnt.m_21023_(WildexpanseModMobEffects.FROSTBITE)
 				&& (sourceentity.m_20185_() < (entity.m_20185_() + 5) && entity.m_20185_() - 5 < sourceentity.m_20185_() && (sourceentity.m_20186_() < (entity.m_20186_() + 5) && entity.m_20186_() - 5 < sourceentity.m_20186_() && (sourceentity.m_20189_() < (entity.m_20189_() + 5) && entity.m_20189_() - 5 < sourceentity.m_20189_())))) {
 			if (sourceentity instanceof LivingEntity _entity)
 				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 60, 1));

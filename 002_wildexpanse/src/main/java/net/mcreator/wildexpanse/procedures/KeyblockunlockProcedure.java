@@ -9,7 +9,6 @@ import net.minecraft.core.Direction;
 import net.minecraft.network.chat.TextComponent;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -36,36 +35,36 @@ public class KeyblockunlockProcedure {
 					public Direction getDirection(BlockPos pos) {
 						BlockState _bs = world.m_8055_(pos);
 						Property<?> prop = _bs.m_60734_().m_49965_().m_61081_("facing");
-						if (prop != null && _bs.m_61143_(prop) instanceof Direction _d)
-							return _d;
+						if (prop != null && _bs.m_61143_(prop) instanceof Direction _dir)
+							return _dir;
 						prop = _bs.m_60734_().m_49965_().m_61081_("axis");
-						if (prop != null && _bs.m_61143_(prop) instanceof Direction.Axis _a)
-							return Direction.m_122387_(_a, Direction.AxisDirection.POSITIVE);
+						if (prop != null && _bs.m_61143_(prop) instanceof Direction.Axis _axis)
+							return Direction.m_122387_(_axis, Direction.AxisDirection.POSITIVE);
 						return Direction.NORTH;
 					}
 				}.getDirection(new BlockPos((int) x, (int) y, (int) z))) == Direction.NORTH) {
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
-							_level.m_5594_(null, new BlockPos((int) x, (int) y, (int) z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("wildexpanse:unlock")), SoundSource.NEUTRAL, 1,
+							_level.m_5594_(null, new BlockPos((int) x, (int) y, (int) z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("wildexpanse:unlock")), SoundSource.NEUTRAL, 1,
 									1);
 						} else {
-							_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("wildexpanse:unlock")), SoundSource.NEUTRAL, 1, 1, false);
+							_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("wildexpanse:unlock")), SoundSource.NEUTRAL, 1, 1, false);
 						}
 					}
 					GoldDungeonKeyRightClickedOnBlockProcedure.execute(entity);
 					{
 						BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
-						BlockState _bso = Blocks.f_50016_.m_49966_();
-						BlockState _bs = world.m_8055_(_bp);
-						for (Map.Entry<Property<?>, Comparable<?>> entry : _bs.m_61148_().entrySet()) {
-							Property _property = _bso.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
-							if (_property != null && _bso.m_61143_(_property) != null)
+						BlockState _bs = Blocks.f_50016_.m_49966_();
+						BlockState _bso = world.m_8055_(_bp);
+						for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
+							Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+							if (_property != null && _bs.m_61143_(_property) != null)
 								try {
-									_bso = _bso.m_61124_(_property, (Comparable) entry.getValue());
+									_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
 								} catch (Exception e) {
 								}
 						}
-						world.m_7731_(_bp, _bso, 3);
+						world.m_7731_(_bp, _bs, 3);
 					}
 					if (world instanceof ServerLevel _level) {
 						StructureTemplate template = (_level.m_8875_().m_74341_(new ResourceLocation("wildexpanse", "crypt.treasure")));
@@ -76,115 +75,115 @@ public class KeyblockunlockProcedure {
 					}
 					{
 						BlockPos _bp = new BlockPos((int) (x + 1), (int) (y + 1), (int) (z + 0));
-						BlockState _bso = Blocks.f_50016_.m_49966_();
-						BlockState _bs = world.m_8055_(_bp);
-						for (Map.Entry<Property<?>, Comparable<?>> entry : _bs.m_61148_().entrySet()) {
-							Property _property = _bso.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
-							if (_property != null && _bso.m_61143_(_property) != null)
+						BlockState _bs = Blocks.f_50016_.m_49966_();
+						BlockState _bso = world.m_8055_(_bp);
+						for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
+							Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+							if (_property != null && _bs.m_61143_(_property) != null)
 								try {
-									_bso = _bso.m_61124_(_property, (Comparable) entry.getValue());
+									_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
 								} catch (Exception e) {
 								}
 						}
-						world.m_7731_(_bp, _bso, 3);
+						world.m_7731_(_bp, _bs, 3);
 					}
 					{
 						BlockPos _bp = new BlockPos((int) (x - 1), (int) (y + 1), (int) (z + 0));
-						BlockState _bso = Blocks.f_50016_.m_49966_();
-						BlockState _bs = world.m_8055_(_bp);
-						for (Map.Entry<Property<?>, Comparable<?>> entry : _bs.m_61148_().entrySet()) {
-							Property _property = _bso.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
-							if (_property != null && _bso.m_61143_(_property) != null)
+						BlockState _bs = Blocks.f_50016_.m_49966_();
+						BlockState _bso = world.m_8055_(_bp);
+						for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
+							Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+							if (_property != null && _bs.m_61143_(_property) != null)
 								try {
-									_bso = _bso.m_61124_(_property, (Comparable) entry.getValue());
+									_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
 								} catch (Exception e) {
 								}
 						}
-						world.m_7731_(_bp, _bso, 3);
+						world.m_7731_(_bp, _bs, 3);
 					}
 					{
 						BlockPos _bp = new BlockPos((int) (x + 0), (int) (y + 1), (int) (z + 0));
-						BlockState _bso = Blocks.f_50016_.m_49966_();
-						BlockState _bs = world.m_8055_(_bp);
-						for (Map.Entry<Property<?>, Comparable<?>> entry : _bs.m_61148_().entrySet()) {
-							Property _property = _bso.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
-							if (_property != null && _bso.m_61143_(_property) != null)
+						BlockState _bs = Blocks.f_50016_.m_49966_();
+						BlockState _bso = world.m_8055_(_bp);
+						for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
+							Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+							if (_property != null && _bs.m_61143_(_property) != null)
 								try {
-									_bso = _bso.m_61124_(_property, (Comparable) entry.getValue());
+									_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
 								} catch (Exception e) {
 								}
 						}
-						world.m_7731_(_bp, _bso, 3);
+						world.m_7731_(_bp, _bs, 3);
 					}
 					{
 						BlockPos _bp = new BlockPos((int) (x + 1), (int) (y - 1), (int) (z + 0));
-						BlockState _bso = Blocks.f_50016_.m_49966_();
-						BlockState _bs = world.m_8055_(_bp);
-						for (Map.Entry<Property<?>, Comparable<?>> entry : _bs.m_61148_().entrySet()) {
-							Property _property = _bso.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
-							if (_property != null && _bso.m_61143_(_property) != null)
+						BlockState _bs = Blocks.f_50016_.m_49966_();
+						BlockState _bso = world.m_8055_(_bp);
+						for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
+							Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+							if (_property != null && _bs.m_61143_(_property) != null)
 								try {
-									_bso = _bso.m_61124_(_property, (Comparable) entry.getValue());
+									_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
 								} catch (Exception e) {
 								}
 						}
-						world.m_7731_(_bp, _bso, 3);
+						world.m_7731_(_bp, _bs, 3);
 					}
 					{
 						BlockPos _bp = new BlockPos((int) (x - 1), (int) (y - 1), (int) (z + 0));
-						BlockState _bso = Blocks.f_50016_.m_49966_();
-						BlockState _bs = world.m_8055_(_bp);
-						for (Map.Entry<Property<?>, Comparable<?>> entry : _bs.m_61148_().entrySet()) {
-							Property _property = _bso.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
-							if (_property != null && _bso.m_61143_(_property) != null)
+						BlockState _bs = Blocks.f_50016_.m_49966_();
+						BlockState _bso = world.m_8055_(_bp);
+						for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
+							Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+							if (_property != null && _bs.m_61143_(_property) != null)
 								try {
-									_bso = _bso.m_61124_(_property, (Comparable) entry.getValue());
+									_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
 								} catch (Exception e) {
 								}
 						}
-						world.m_7731_(_bp, _bso, 3);
+						world.m_7731_(_bp, _bs, 3);
 					}
 					{
 						BlockPos _bp = new BlockPos((int) (x + 0), (int) (y - 1), (int) (z + 0));
-						BlockState _bso = Blocks.f_50016_.m_49966_();
-						BlockState _bs = world.m_8055_(_bp);
-						for (Map.Entry<Property<?>, Comparable<?>> entry : _bs.m_61148_().entrySet()) {
-							Property _property = _bso.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
-							if (_property != null && _bso.m_61143_(_property) != null)
+						BlockState _bs = Blocks.f_50016_.m_49966_();
+						BlockState _bso = world.m_8055_(_bp);
+						for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
+							Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+							if (_property != null && _bs.m_61143_(_property) != null)
 								try {
-									_bso = _bso.m_61124_(_property, (Comparable) entry.getValue());
+									_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
 								} catch (Exception e) {
 								}
 						}
-						world.m_7731_(_bp, _bso, 3);
+						world.m_7731_(_bp, _bs, 3);
 					}
 					{
 						BlockPos _bp = new BlockPos((int) (x + 1), (int) (y + 0), (int) (z + 0));
-						BlockState _bso = Blocks.f_50016_.m_49966_();
-						BlockState _bs = world.m_8055_(_bp);
-						for (Map.Entry<Property<?>, Comparable<?>> entry : _bs.m_61148_().entrySet()) {
-							Property _property = _bso.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
-							if (_property != null && _bso.m_61143_(_property) != null)
+						BlockState _bs = Blocks.f_50016_.m_49966_();
+						BlockState _bso = world.m_8055_(_bp);
+						for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
+							Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+							if (_property != null && _bs.m_61143_(_property) != null)
 								try {
-									_bso = _bso.m_61124_(_property, (Comparable) entry.getValue());
+									_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
 								} catch (Exception e) {
 								}
 						}
-						world.m_7731_(_bp, _bso, 3);
+						world.m_7731_(_bp, _bs, 3);
 					}
 					{
 						BlockPos _bp = new BlockPos((int) (x - 1), (int) (y + 0), (int) (z + 0));
-						BlockState _bso = Blocks.f_50016_.m_49966_();
-						BlockState _bs = world.m_8055_(_bp);
-						for (Map.Entry<Property<?>, Comparable<?>> entry : _bs.m_61148_().entrySet()) {
-							Property _property = _bso.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
-							if (_property != null && _bso.m_61143_(_property) != null)
+						BlockState _bs = Blocks.f_50016_.m_49966_();
+						BlockState _bso = world.m_8055_(_bp);
+						for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
+							Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+							if (_property != null && _bs.m_61143_(_property) != null)
 								try {
-									_bso = _bso.m_61124_(_property, (Comparable) entry.getValue());
+									_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
 								} catch (Exception e) {
 								}
 						}
-						world.m_7731_(_bp, _bso, 3);
+						world.m_7731_(_bp, _bs, 3);
 					}
 				}
 				if (world.m_8055_(new BlockPos((int) x, (int) y, (int) z)).m_60734_() == WildexpanseModBlocks.KEY_BLOCK) {
@@ -192,36 +191,36 @@ public class KeyblockunlockProcedure {
 						public Direction getDirection(BlockPos pos) {
 							BlockState _bs = world.m_8055_(pos);
 							Property<?> prop = _bs.m_60734_().m_49965_().m_61081_("facing");
-							if (prop != null && _bs.m_61143_(prop) instanceof Direction _d)
-								return _d;
+							if (prop != null && _bs.m_61143_(prop) instanceof Direction _dir)
+								return _dir;
 							prop = _bs.m_60734_().m_49965_().m_61081_("axis");
-							if (prop != null && _bs.m_61143_(prop) instanceof Direction.Axis _a)
-								return Direction.m_122387_(_a, Direction.AxisDirection.POSITIVE);
+							if (prop != null && _bs.m_61143_(prop) instanceof Direction.Axis _axis)
+								return Direction.m_122387_(_axis, Direction.AxisDirection.POSITIVE);
 							return Direction.NORTH;
 						}
 					}.getDirection(new BlockPos((int) x, (int) y, (int) z))) == Direction.SOUTH) {
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
-								_level.m_5594_(null, new BlockPos((int) x, (int) y, (int) z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("wildexpanse:unlock")),
+								_level.m_5594_(null, new BlockPos((int) x, (int) y, (int) z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("wildexpanse:unlock")),
 										SoundSource.NEUTRAL, 1, 1);
 							} else {
-								_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("wildexpanse:unlock")), SoundSource.NEUTRAL, 1, 1, false);
+								_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("wildexpanse:unlock")), SoundSource.NEUTRAL, 1, 1, false);
 							}
 						}
 						GoldDungeonKeyRightClickedOnBlockProcedure.execute(entity);
 						{
 							BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
-							BlockState _bso = Blocks.f_50016_.m_49966_();
-							BlockState _bs = world.m_8055_(_bp);
-							for (Map.Entry<Property<?>, Comparable<?>> entry : _bs.m_61148_().entrySet()) {
-								Property _property = _bso.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
-								if (_property != null && _bso.m_61143_(_property) != null)
+							BlockState _bs = Blocks.f_50016_.m_49966_();
+							BlockState _bso = world.m_8055_(_bp);
+							for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
+								Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+								if (_property != null && _bs.m_61143_(_property) != null)
 									try {
-										_bso = _bso.m_61124_(_property, (Comparable) entry.getValue());
+										_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
 									} catch (Exception e) {
 									}
 							}
-							world.m_7731_(_bp, _bso, 3);
+							world.m_7731_(_bp, _bs, 3);
 						}
 						if (world instanceof ServerLevel _level) {
 							StructureTemplate template = (_level.m_8875_().m_74341_(new ResourceLocation("wildexpanse", "crypt.treasure")));
@@ -232,115 +231,115 @@ public class KeyblockunlockProcedure {
 						}
 						{
 							BlockPos _bp = new BlockPos((int) (x + 1), (int) (y + 1), (int) (z + 0));
-							BlockState _bso = Blocks.f_50016_.m_49966_();
-							BlockState _bs = world.m_8055_(_bp);
-							for (Map.Entry<Property<?>, Comparable<?>> entry : _bs.m_61148_().entrySet()) {
-								Property _property = _bso.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
-								if (_property != null && _bso.m_61143_(_property) != null)
+							BlockState _bs = Blocks.f_50016_.m_49966_();
+							BlockState _bso = world.m_8055_(_bp);
+							for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
+								Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+								if (_property != null && _bs.m_61143_(_property) != null)
 									try {
-										_bso = _bso.m_61124_(_property, (Comparable) entry.getValue());
+										_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
 									} catch (Exception e) {
 									}
 							}
-							world.m_7731_(_bp, _bso, 3);
+							world.m_7731_(_bp, _bs, 3);
 						}
 						{
 							BlockPos _bp = new BlockPos((int) (x - 1), (int) (y + 1), (int) (z + 0));
-							BlockState _bso = Blocks.f_50016_.m_49966_();
-							BlockState _bs = world.m_8055_(_bp);
-							for (Map.Entry<Property<?>, Comparable<?>> entry : _bs.m_61148_().entrySet()) {
-								Property _property = _bso.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
-								if (_property != null && _bso.m_61143_(_property) != null)
+							BlockState _bs = Blocks.f_50016_.m_49966_();
+							BlockState _bso = world.m_8055_(_bp);
+							for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
+								Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+								if (_property != null && _bs.m_61143_(_property) != null)
 									try {
-										_bso = _bso.m_61124_(_property, (Comparable) entry.getValue());
+										_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
 									} catch (Exception e) {
 									}
 							}
-							world.m_7731_(_bp, _bso, 3);
+							world.m_7731_(_bp, _bs, 3);
 						}
 						{
 							BlockPos _bp = new BlockPos((int) (x + 0), (int) (y + 1), (int) (z + 0));
-							BlockState _bso = Blocks.f_50016_.m_49966_();
-							BlockState _bs = world.m_8055_(_bp);
-							for (Map.Entry<Property<?>, Comparable<?>> entry : _bs.m_61148_().entrySet()) {
-								Property _property = _bso.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
-								if (_property != null && _bso.m_61143_(_property) != null)
+							BlockState _bs = Blocks.f_50016_.m_49966_();
+							BlockState _bso = world.m_8055_(_bp);
+							for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
+								Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+								if (_property != null && _bs.m_61143_(_property) != null)
 									try {
-										_bso = _bso.m_61124_(_property, (Comparable) entry.getValue());
+										_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
 									} catch (Exception e) {
 									}
 							}
-							world.m_7731_(_bp, _bso, 3);
+							world.m_7731_(_bp, _bs, 3);
 						}
 						{
 							BlockPos _bp = new BlockPos((int) (x + 1), (int) (y - 1), (int) (z + 0));
-							BlockState _bso = Blocks.f_50016_.m_49966_();
-							BlockState _bs = world.m_8055_(_bp);
-							for (Map.Entry<Property<?>, Comparable<?>> entry : _bs.m_61148_().entrySet()) {
-								Property _property = _bso.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
-								if (_property != null && _bso.m_61143_(_property) != null)
+							BlockState _bs = Blocks.f_50016_.m_49966_();
+							BlockState _bso = world.m_8055_(_bp);
+							for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
+								Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+								if (_property != null && _bs.m_61143_(_property) != null)
 									try {
-										_bso = _bso.m_61124_(_property, (Comparable) entry.getValue());
+										_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
 									} catch (Exception e) {
 									}
 							}
-							world.m_7731_(_bp, _bso, 3);
+							world.m_7731_(_bp, _bs, 3);
 						}
 						{
 							BlockPos _bp = new BlockPos((int) (x - 1), (int) (y - 1), (int) (z + 0));
-							BlockState _bso = Blocks.f_50016_.m_49966_();
-							BlockState _bs = world.m_8055_(_bp);
-							for (Map.Entry<Property<?>, Comparable<?>> entry : _bs.m_61148_().entrySet()) {
-								Property _property = _bso.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
-								if (_property != null && _bso.m_61143_(_property) != null)
+							BlockState _bs = Blocks.f_50016_.m_49966_();
+							BlockState _bso = world.m_8055_(_bp);
+							for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
+								Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+								if (_property != null && _bs.m_61143_(_property) != null)
 									try {
-										_bso = _bso.m_61124_(_property, (Comparable) entry.getValue());
+										_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
 									} catch (Exception e) {
 									}
 							}
-							world.m_7731_(_bp, _bso, 3);
+							world.m_7731_(_bp, _bs, 3);
 						}
 						{
 							BlockPos _bp = new BlockPos((int) (x + 0), (int) (y - 1), (int) (z + 0));
-							BlockState _bso = Blocks.f_50016_.m_49966_();
-							BlockState _bs = world.m_8055_(_bp);
-							for (Map.Entry<Property<?>, Comparable<?>> entry : _bs.m_61148_().entrySet()) {
-								Property _property = _bso.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
-								if (_property != null && _bso.m_61143_(_property) != null)
+							BlockState _bs = Blocks.f_50016_.m_49966_();
+							BlockState _bso = world.m_8055_(_bp);
+							for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
+								Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+								if (_property != null && _bs.m_61143_(_property) != null)
 									try {
-										_bso = _bso.m_61124_(_property, (Comparable) entry.getValue());
+										_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
 									} catch (Exception e) {
 									}
 							}
-							world.m_7731_(_bp, _bso, 3);
+							world.m_7731_(_bp, _bs, 3);
 						}
 						{
 							BlockPos _bp = new BlockPos((int) (x + 1), (int) (y + 0), (int) (z + 0));
-							BlockState _bso = Blocks.f_50016_.m_49966_();
-							BlockState _bs = world.m_8055_(_bp);
-							for (Map.Entry<Property<?>, Comparable<?>> entry : _bs.m_61148_().entrySet()) {
-								Property _property = _bso.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
-								if (_property != null && _bso.m_61143_(_property) != null)
+							BlockState _bs = Blocks.f_50016_.m_49966_();
+							BlockState _bso = world.m_8055_(_bp);
+							for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
+								Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+								if (_property != null && _bs.m_61143_(_property) != null)
 									try {
-										_bso = _bso.m_61124_(_property, (Comparable) entry.getValue());
+										_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
 									} catch (Exception e) {
 									}
 							}
-							world.m_7731_(_bp, _bso, 3);
+							world.m_7731_(_bp, _bs, 3);
 						}
 						{
 							BlockPos _bp = new BlockPos((int) (x - 1), (int) (y + 0), (int) (z + 0));
-							BlockState _bso = Blocks.f_50016_.m_49966_();
-							BlockState _bs = world.m_8055_(_bp);
-							for (Map.Entry<Property<?>, Comparable<?>> entry : _bs.m_61148_().entrySet()) {
-								Property _property = _bso.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
-								if (_property != null && _bso.m_61143_(_property) != null)
+							BlockState _bs = Blocks.f_50016_.m_49966_();
+							BlockState _bso = world.m_8055_(_bp);
+							for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
+								Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+								if (_property != null && _bs.m_61143_(_property) != null)
 									try {
-										_bso = _bso.m_61124_(_property, (Comparable) entry.getValue());
+										_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
 									} catch (Exception e) {
 									}
 							}
-							world.m_7731_(_bp, _bso, 3);
+							world.m_7731_(_bp, _bs, 3);
 						}
 					}
 					if (world.m_8055_(new BlockPos((int) x, (int) y, (int) z)).m_60734_() == WildexpanseModBlocks.KEY_BLOCK) {
@@ -348,37 +347,37 @@ public class KeyblockunlockProcedure {
 							public Direction getDirection(BlockPos pos) {
 								BlockState _bs = world.m_8055_(pos);
 								Property<?> prop = _bs.m_60734_().m_49965_().m_61081_("facing");
-								if (prop != null && _bs.m_61143_(prop) instanceof Direction _d)
-									return _d;
+								if (prop != null && _bs.m_61143_(prop) instanceof Direction _dir)
+									return _dir;
 								prop = _bs.m_60734_().m_49965_().m_61081_("axis");
-								if (prop != null && _bs.m_61143_(prop) instanceof Direction.Axis _a)
-									return Direction.m_122387_(_a, Direction.AxisDirection.POSITIVE);
+								if (prop != null && _bs.m_61143_(prop) instanceof Direction.Axis _axis)
+									return Direction.m_122387_(_axis, Direction.AxisDirection.POSITIVE);
 								return Direction.NORTH;
 							}
 						}.getDirection(new BlockPos((int) x, (int) y, (int) z))) == Direction.EAST) {
 							if (world instanceof Level _level) {
 								if (!_level.m_5776_()) {
 									_level.m_5594_(null, new BlockPos((int) x, (int) y, (int) z),
-											(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("wildexpanse:unlock")), SoundSource.NEUTRAL, 1, 1);
+											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("wildexpanse:unlock")), SoundSource.NEUTRAL, 1, 1);
 								} else {
-									_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("wildexpanse:unlock")), SoundSource.NEUTRAL, 1,
+									_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("wildexpanse:unlock")), SoundSource.NEUTRAL, 1,
 											1, false);
 								}
 							}
 							GoldDungeonKeyRightClickedOnBlockProcedure.execute(entity);
 							{
 								BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
-								BlockState _bso = Blocks.f_50016_.m_49966_();
-								BlockState _bs = world.m_8055_(_bp);
-								for (Map.Entry<Property<?>, Comparable<?>> entry : _bs.m_61148_().entrySet()) {
-									Property _property = _bso.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
-									if (_property != null && _bso.m_61143_(_property) != null)
+								BlockState _bs = Blocks.f_50016_.m_49966_();
+								BlockState _bso = world.m_8055_(_bp);
+								for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
+									Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+									if (_property != null && _bs.m_61143_(_property) != null)
 										try {
-											_bso = _bso.m_61124_(_property, (Comparable) entry.getValue());
+											_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
 										} catch (Exception e) {
 										}
 								}
-								world.m_7731_(_bp, _bso, 3);
+								world.m_7731_(_bp, _bs, 3);
 							}
 							if (world instanceof ServerLevel _level) {
 								StructureTemplate template = (_level.m_8875_().m_74341_(new ResourceLocation("wildexpanse", "crypt.treasure")));
@@ -389,115 +388,115 @@ public class KeyblockunlockProcedure {
 							}
 							{
 								BlockPos _bp = new BlockPos((int) (x + 0), (int) (y + 1), (int) (z + 1));
-								BlockState _bso = Blocks.f_50016_.m_49966_();
-								BlockState _bs = world.m_8055_(_bp);
-								for (Map.Entry<Property<?>, Comparable<?>> entry : _bs.m_61148_().entrySet()) {
-									Property _property = _bso.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
-									if (_property != null && _bso.m_61143_(_property) != null)
+								BlockState _bs = Blocks.f_50016_.m_49966_();
+								BlockState _bso = world.m_8055_(_bp);
+								for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
+									Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+									if (_property != null && _bs.m_61143_(_property) != null)
 										try {
-											_bso = _bso.m_61124_(_property, (Comparable) entry.getValue());
+											_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
 										} catch (Exception e) {
 										}
 								}
-								world.m_7731_(_bp, _bso, 3);
+								world.m_7731_(_bp, _bs, 3);
 							}
 							{
 								BlockPos _bp = new BlockPos((int) (x + 0), (int) (y + 1), (int) (z - 1));
-								BlockState _bso = Blocks.f_50016_.m_49966_();
-								BlockState _bs = world.m_8055_(_bp);
-								for (Map.Entry<Property<?>, Comparable<?>> entry : _bs.m_61148_().entrySet()) {
-									Property _property = _bso.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
-									if (_property != null && _bso.m_61143_(_property) != null)
+								BlockState _bs = Blocks.f_50016_.m_49966_();
+								BlockState _bso = world.m_8055_(_bp);
+								for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
+									Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+									if (_property != null && _bs.m_61143_(_property) != null)
 										try {
-											_bso = _bso.m_61124_(_property, (Comparable) entry.getValue());
+											_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
 										} catch (Exception e) {
 										}
 								}
-								world.m_7731_(_bp, _bso, 3);
+								world.m_7731_(_bp, _bs, 3);
 							}
 							{
 								BlockPos _bp = new BlockPos((int) (x + 0), (int) (y + 1), (int) (z + 0));
-								BlockState _bso = Blocks.f_50016_.m_49966_();
-								BlockState _bs = world.m_8055_(_bp);
-								for (Map.Entry<Property<?>, Comparable<?>> entry : _bs.m_61148_().entrySet()) {
-									Property _property = _bso.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
-									if (_property != null && _bso.m_61143_(_property) != null)
+								BlockState _bs = Blocks.f_50016_.m_49966_();
+								BlockState _bso = world.m_8055_(_bp);
+								for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
+									Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+									if (_property != null && _bs.m_61143_(_property) != null)
 										try {
-											_bso = _bso.m_61124_(_property, (Comparable) entry.getValue());
+											_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
 										} catch (Exception e) {
 										}
 								}
-								world.m_7731_(_bp, _bso, 3);
+								world.m_7731_(_bp, _bs, 3);
 							}
 							{
 								BlockPos _bp = new BlockPos((int) (x + 0), (int) (y - 1), (int) (z + 1));
-								BlockState _bso = Blocks.f_50016_.m_49966_();
-								BlockState _bs = world.m_8055_(_bp);
-								for (Map.Entry<Property<?>, Comparable<?>> entry : _bs.m_61148_().entrySet()) {
-									Property _property = _bso.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
-									if (_property != null && _bso.m_61143_(_property) != null)
+								BlockState _bs = Blocks.f_50016_.m_49966_();
+								BlockState _bso = world.m_8055_(_bp);
+								for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
+									Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+									if (_property != null && _bs.m_61143_(_property) != null)
 										try {
-											_bso = _bso.m_61124_(_property, (Comparable) entry.getValue());
+											_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
 										} catch (Exception e) {
 										}
 								}
-								world.m_7731_(_bp, _bso, 3);
+								world.m_7731_(_bp, _bs, 3);
 							}
 							{
 								BlockPos _bp = new BlockPos((int) (x + 0), (int) (y - 1), (int) (z - 1));
-								BlockState _bso = Blocks.f_50016_.m_49966_();
-								BlockState _bs = world.m_8055_(_bp);
-								for (Map.Entry<Property<?>, Comparable<?>> entry : _bs.m_61148_().entrySet()) {
-									Property _property = _bso.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
-									if (_property != null && _bso.m_61143_(_property) != null)
+								BlockState _bs = Blocks.f_50016_.m_49966_();
+								BlockState _bso = world.m_8055_(_bp);
+								for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
+									Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+									if (_property != null && _bs.m_61143_(_property) != null)
 										try {
-											_bso = _bso.m_61124_(_property, (Comparable) entry.getValue());
+											_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
 										} catch (Exception e) {
 										}
 								}
-								world.m_7731_(_bp, _bso, 3);
+								world.m_7731_(_bp, _bs, 3);
 							}
 							{
 								BlockPos _bp = new BlockPos((int) (x + 0), (int) (y - 1), (int) (z + 0));
-								BlockState _bso = Blocks.f_50016_.m_49966_();
-								BlockState _bs = world.m_8055_(_bp);
-								for (Map.Entry<Property<?>, Comparable<?>> entry : _bs.m_61148_().entrySet()) {
-									Property _property = _bso.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
-									if (_property != null && _bso.m_61143_(_property) != null)
+								BlockState _bs = Blocks.f_50016_.m_49966_();
+								BlockState _bso = world.m_8055_(_bp);
+								for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
+									Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+									if (_property != null && _bs.m_61143_(_property) != null)
 										try {
-											_bso = _bso.m_61124_(_property, (Comparable) entry.getValue());
+											_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
 										} catch (Exception e) {
 										}
 								}
-								world.m_7731_(_bp, _bso, 3);
+								world.m_7731_(_bp, _bs, 3);
 							}
 							{
 								BlockPos _bp = new BlockPos((int) (x + 0), (int) (y + 0), (int) (z + 1));
-								BlockState _bso = Blocks.f_50016_.m_49966_();
-								BlockState _bs = world.m_8055_(_bp);
-								for (Map.Entry<Property<?>, Comparable<?>> entry : _bs.m_61148_().entrySet()) {
-									Property _property = _bso.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
-									if (_property != null && _bso.m_61143_(_property) != null)
+								BlockState _bs = Blocks.f_50016_.m_49966_();
+								BlockState _bso = world.m_8055_(_bp);
+								for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
+									Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+									if (_property != null && _bs.m_61143_(_property) != null)
 										try {
-											_bso = _bso.m_61124_(_property, (Comparable) entry.getValue());
+											_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
 										} catch (Exception e) {
 										}
 								}
-								world.m_7731_(_bp, _bso, 3);
+								world.m_7731_(_bp, _bs, 3);
 							}
 							{
 								BlockPos _bp = new BlockPos((int) (x + 0), (int) (y + 0), (int) (z - 1));
-								BlockState _bso = Blocks.f_50016_.m_49966_();
-								BlockState _bs = world.m_8055_(_bp);
-								for (Map.Entry<Property<?>, Comparable<?>> entry : _bs.m_61148_().entrySet()) {
-									Property _property = _bso.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
-									if (_property != null && _bso.m_61143_(_property) != null)
+								BlockState _bs = Blocks.f_50016_.m_49966_();
+								BlockState _bso = world.m_8055_(_bp);
+								for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
+									Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+									if (_property != null && _bs.m_61143_(_property) != null)
 										try {
-											_bso = _bso.m_61124_(_property, (Comparable) entry.getValue());
+											_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
 										} catch (Exception e) {
 										}
 								}
-								world.m_7731_(_bp, _bso, 3);
+								world.m_7731_(_bp, _bs, 3);
 							}
 						}
 						if (world.m_8055_(new BlockPos((int) x, (int) y, (int) z)).m_60734_() == WildexpanseModBlocks.KEY_BLOCK) {
@@ -505,37 +504,37 @@ public class KeyblockunlockProcedure {
 								public Direction getDirection(BlockPos pos) {
 									BlockState _bs = world.m_8055_(pos);
 									Property<?> prop = _bs.m_60734_().m_49965_().m_61081_("facing");
-									if (prop != null && _bs.m_61143_(prop) instanceof Direction _d)
-										return _d;
+									if (prop != null && _bs.m_61143_(prop) instanceof Direction _dir)
+										return _dir;
 									prop = _bs.m_60734_().m_49965_().m_61081_("axis");
-									if (prop != null && _bs.m_61143_(prop) instanceof Direction.Axis _a)
-										return Direction.m_122387_(_a, Direction.AxisDirection.POSITIVE);
+									if (prop != null && _bs.m_61143_(prop) instanceof Direction.Axis _axis)
+										return Direction.m_122387_(_axis, Direction.AxisDirection.POSITIVE);
 									return Direction.NORTH;
 								}
 							}.getDirection(new BlockPos((int) x, (int) y, (int) z))) == Direction.WEST) {
 								if (world instanceof Level _level) {
 									if (!_level.m_5776_()) {
 										_level.m_5594_(null, new BlockPos((int) x, (int) y, (int) z),
-												(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("wildexpanse:unlock")), SoundSource.NEUTRAL, 1, 1);
+												ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("wildexpanse:unlock")), SoundSource.NEUTRAL, 1, 1);
 									} else {
-										_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("wildexpanse:unlock")),
+										_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("wildexpanse:unlock")),
 												SoundSource.NEUTRAL, 1, 1, false);
 									}
 								}
 								GoldDungeonKeyRightClickedOnBlockProcedure.execute(entity);
 								{
 									BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
-									BlockState _bso = Blocks.f_50016_.m_49966_();
-									BlockState _bs = world.m_8055_(_bp);
-									for (Map.Entry<Property<?>, Comparable<?>> entry : _bs.m_61148_().entrySet()) {
-										Property _property = _bso.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
-										if (_property != null && _bso.m_61143_(_property) != null)
+									BlockState _bs = Blocks.f_50016_.m_49966_();
+									BlockState _bso = world.m_8055_(_bp);
+									for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
+										Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+										if (_property != null && _bs.m_61143_(_property) != null)
 											try {
-												_bso = _bso.m_61124_(_property, (Comparable) entry.getValue());
+												_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
 											} catch (Exception e) {
 											}
 									}
-									world.m_7731_(_bp, _bso, 3);
+									world.m_7731_(_bp, _bs, 3);
 								}
 								if (world instanceof ServerLevel _level) {
 									StructureTemplate template = (_level.m_8875_().m_74341_(new ResourceLocation("wildexpanse", "crypt.treasure")));
@@ -546,115 +545,115 @@ public class KeyblockunlockProcedure {
 								}
 								{
 									BlockPos _bp = new BlockPos((int) (x + 0), (int) (y + 1), (int) (z + 1));
-									BlockState _bso = Blocks.f_50016_.m_49966_();
-									BlockState _bs = world.m_8055_(_bp);
-									for (Map.Entry<Property<?>, Comparable<?>> entry : _bs.m_61148_().entrySet()) {
-										Property _property = _bso.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
-										if (_property != null && _bso.m_61143_(_property) != null)
+									BlockState _bs = Blocks.f_50016_.m_49966_();
+									BlockState _bso = world.m_8055_(_bp);
+									for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
+										Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+										if (_property != null && _bs.m_61143_(_property) != null)
 											try {
-												_bso = _bso.m_61124_(_property, (Comparable) entry.getValue());
+												_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
 											} catch (Exception e) {
 											}
 									}
-									world.m_7731_(_bp, _bso, 3);
+									world.m_7731_(_bp, _bs, 3);
 								}
 								{
 									BlockPos _bp = new BlockPos((int) (x + 0), (int) (y + 1), (int) (z - 1));
-									BlockState _bso = Blocks.f_50016_.m_49966_();
-									BlockState _bs = world.m_8055_(_bp);
-									for (Map.Entry<Property<?>, Comparable<?>> entry : _bs.m_61148_().entrySet()) {
-										Property _property = _bso.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
-										if (_property != null && _bso.m_61143_(_property) != null)
+									BlockState _bs = Blocks.f_50016_.m_49966_();
+									BlockState _bso = world.m_8055_(_bp);
+									for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
+										Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+										if (_property != null && _bs.m_61143_(_property) != null)
 											try {
-												_bso = _bso.m_61124_(_property, (Comparable) entry.getValue());
+												_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
 											} catch (Exception e) {
 											}
 									}
-									world.m_7731_(_bp, _bso, 3);
+									world.m_7731_(_bp, _bs, 3);
 								}
 								{
 									BlockPos _bp = new BlockPos((int) (x + 0), (int) (y + 1), (int) (z + 0));
-									BlockState _bso = Blocks.f_50016_.m_49966_();
-									BlockState _bs = world.m_8055_(_bp);
-									for (Map.Entry<Property<?>, Comparable<?>> entry : _bs.m_61148_().entrySet()) {
-										Property _property = _bso.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
-										if (_property != null && _bso.m_61143_(_property) != null)
+									BlockState _bs = Blocks.f_50016_.m_49966_();
+									BlockState _bso = world.m_8055_(_bp);
+									for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
+										Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+										if (_property != null && _bs.m_61143_(_property) != null)
 											try {
-												_bso = _bso.m_61124_(_property, (Comparable) entry.getValue());
+												_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
 											} catch (Exception e) {
 											}
 									}
-									world.m_7731_(_bp, _bso, 3);
+									world.m_7731_(_bp, _bs, 3);
 								}
 								{
 									BlockPos _bp = new BlockPos((int) (x + 0), (int) (y - 1), (int) (z + 1));
-									BlockState _bso = Blocks.f_50016_.m_49966_();
-									BlockState _bs = world.m_8055_(_bp);
-									for (Map.Entry<Property<?>, Comparable<?>> entry : _bs.m_61148_().entrySet()) {
-										Property _property = _bso.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
-										if (_property != null && _bso.m_61143_(_property) != null)
+									BlockState _bs = Blocks.f_50016_.m_49966_();
+									BlockState _bso = world.m_8055_(_bp);
+									for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
+										Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+										if (_property != null && _bs.m_61143_(_property) != null)
 											try {
-												_bso = _bso.m_61124_(_property, (Comparable) entry.getValue());
+												_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
 											} catch (Exception e) {
 											}
 									}
-									world.m_7731_(_bp, _bso, 3);
+									world.m_7731_(_bp, _bs, 3);
 								}
 								{
 									BlockPos _bp = new BlockPos((int) (x + 0), (int) (y - 1), (int) (z - 1));
-									BlockState _bso = Blocks.f_50016_.m_49966_();
-									BlockState _bs = world.m_8055_(_bp);
-									for (Map.Entry<Property<?>, Comparable<?>> entry : _bs.m_61148_().entrySet()) {
-										Property _property = _bso.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
-										if (_property != null && _bso.m_61143_(_property) != null)
+									BlockState _bs = Blocks.f_50016_.m_49966_();
+									BlockState _bso = world.m_8055_(_bp);
+									for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
+										Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+										if (_property != null && _bs.m_61143_(_property) != null)
 											try {
-												_bso = _bso.m_61124_(_property, (Comparable) entry.getValue());
+												_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
 											} catch (Exception e) {
 											}
 									}
-									world.m_7731_(_bp, _bso, 3);
+									world.m_7731_(_bp, _bs, 3);
 								}
 								{
 									BlockPos _bp = new BlockPos((int) (x + 0), (int) (y - 1), (int) (z + 0));
-									BlockState _bso = Blocks.f_50016_.m_49966_();
-									BlockState _bs = world.m_8055_(_bp);
-									for (Map.Entry<Property<?>, Comparable<?>> entry : _bs.m_61148_().entrySet()) {
-										Property _property = _bso.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
-										if (_property != null && _bso.m_61143_(_property) != null)
+									BlockState _bs = Blocks.f_50016_.m_49966_();
+									BlockState _bso = world.m_8055_(_bp);
+									for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
+										Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+										if (_property != null && _bs.m_61143_(_property) != null)
 											try {
-												_bso = _bso.m_61124_(_property, (Comparable) entry.getValue());
+												_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
 											} catch (Exception e) {
 											}
 									}
-									world.m_7731_(_bp, _bso, 3);
+									world.m_7731_(_bp, _bs, 3);
 								}
 								{
 									BlockPos _bp = new BlockPos((int) (x + 0), (int) (y + 0), (int) (z + 1));
-									BlockState _bso = Blocks.f_50016_.m_49966_();
-									BlockState _bs = world.m_8055_(_bp);
-									for (Map.Entry<Property<?>, Comparable<?>> entry : _bs.m_61148_().entrySet()) {
-										Property _property = _bso.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
-										if (_property != null && _bso.m_61143_(_property) != null)
+									BlockState _bs = Blocks.f_50016_.m_49966_();
+									BlockState _bso = world.m_8055_(_bp);
+									for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
+										Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+										if (_property != null && _bs.m_61143_(_property) != null)
 											try {
-												_bso = _bso.m_61124_(_property, (Comparable) entry.getValue());
+												_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
 											} catch (Exception e) {
 											}
 									}
-									world.m_7731_(_bp, _bso, 3);
+									world.m_7731_(_bp, _bs, 3);
 								}
 								{
 									BlockPos _bp = new BlockPos((int) (x + 0), (int) (y + 0), (int) (z - 1));
-									BlockState _bso = Blocks.f_50016_.m_49966_();
-									BlockState _bs = world.m_8055_(_bp);
-									for (Map.Entry<Property<?>, Comparable<?>> entry : _bs.m_61148_().entrySet()) {
-										Property _property = _bso.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
-										if (_property != null && _bso.m_61143_(_property) != null)
+									BlockState _bs = Blocks.f_50016_.m_49966_();
+									BlockState _bso = world.m_8055_(_bp);
+									for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
+										Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+										if (_property != null && _bs.m_61143_(_property) != null)
 											try {
-												_bso = _bso.m_61124_(_property, (Comparable) entry.getValue());
+												_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
 											} catch (Exception e) {
 											}
 									}
-									world.m_7731_(_bp, _bso, 3);
+									world.m_7731_(_bp, _bs, 3);
 								}
 							}
 						}

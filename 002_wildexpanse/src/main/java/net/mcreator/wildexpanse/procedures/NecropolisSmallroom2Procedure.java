@@ -2,7 +2,6 @@ package net.mcreator.wildexpanse.procedures;
 
 import com.google.common.collect.UnmodifiableIterator;
 
-import java.util.Iterator;
 import java.util.Map;
 
 import net.mcreator.wildexpanse.init.WildexpanseModBlocks;
@@ -37,94 +36,87 @@ public class NecropolisSmallroom2Procedure {
 					}
 				}.getDirection(new BlockPos((int) x, (int) y, (int) z)) == Direction.NORTH) {
 			BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
-			BlockState _bso = Blocks.f_50016_.m_49966_();
-			BlockState _bsn = world.m_8055_(_bp);
-			UnmodifiableIterator iterator = _bsn.m_61148_().entrySet().iterator();
+			BlockState _bs = Blocks.f_50016_.m_49966_();
+			BlockState _bso = world.m_8055_(_bp);
+			UnmodifiableIterator iterator = _bso.m_61148_().entrySet().iterator();
 
-			while (((Iterator) iterator).hasNext()) {
-				Map.Entry<Property<?>, Comparable<?>> entry = (Map.Entry) ((Iterator) iterator).next();
-				Property _property = _bso.m_60734_().m_49965_().m_61081_(((Property) entry.getKey()).m_61708_());
-				if (_property != null && _bso.m_61143_(_property) != null) {
+			while (iterator.hasNext()) {
+				Map.Entry<Property<?>, Comparable<?>> entry = (Map.Entry) iterator.next();
+				Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+				if (_property != null && _bs.m_61143_(_property) != null) {
 					try {
-						_bso = (BlockState) _bso.m_61124_(_property, (Comparable) entry.getValue());
+						_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
 					} catch (Exception e) {
 					}
 				}
 			}
 
-			world.m_7731_(_bp, _bso, 3);
+			world.m_7731_(_bp, _bs, 3);
 			if (Math.random() > 0.4) {
 				if (Math.random() > 0.33) {
-					if (world instanceof ServerLevel) {
-						ServerLevel _level = (ServerLevel) world;
+					if (world instanceof ServerLevel _level) {
 						StructureTemplate template = _level.m_8875_().m_74341_(new ResourceLocation("wildexpanse", "necropolis.housinglarge"));
 						if (template != null) {
-							template.m_74536_(_level, new BlockPos((int) (x - (double) 7.0F), (int) (y - (double) 4.0F), (int) (z - (double) 1.0F)),
-									new BlockPos((int) (x - (double) 7.0F), (int) (y - (double) 4.0F), (int) (z - (double) 1.0F)),
+							template.m_74536_(_level, new BlockPos((int) (x - 7), (int) (y - 4), (int) (z - 1)),
+									new BlockPos((int) (x - 7), (int) (y - 4), (int) (z - 1)),
 									(new StructurePlaceSettings()).m_74379_(Rotation.COUNTERCLOCKWISE_90).m_74377_(Mirror.NONE).m_74392_(false),
 									_level.f_46441_, 3);
 						}
 					}
-				} else if (Math.random() > (double) 0.5F) {
-					if (world instanceof ServerLevel) {
-						ServerLevel _level = (ServerLevel) world;
+				} else if (Math.random() > 0.5) {
+					if (world instanceof ServerLevel _level) {
 						StructureTemplate template = _level.m_8875_().m_74341_(new ResourceLocation("wildexpanse", "necropolis.housingmedium"));
 						if (template != null) {
-							template.m_74536_(_level, new BlockPos((int) (x - (double) 7.0F), (int) (y - (double) 4.0F), (int) (z - (double) 1.0F)),
-									new BlockPos((int) (x - (double) 7.0F), (int) (y - (double) 4.0F), (int) (z - (double) 1.0F)),
+							template.m_74536_(_level, new BlockPos((int) (x - 7), (int) (y - 4), (int) (z - 1)),
+									new BlockPos((int) (x - 7), (int) (y - 4), (int) (z - 1)),
 									(new StructurePlaceSettings()).m_74379_(Rotation.COUNTERCLOCKWISE_90).m_74377_(Mirror.NONE).m_74392_(false),
 									_level.f_46441_, 3);
 						}
 					}
-				} else if (world instanceof ServerLevel) {
-					ServerLevel _level = (ServerLevel) world;
+				} else if (world instanceof ServerLevel _level) {
 					StructureTemplate template = _level.m_8875_().m_74341_(new ResourceLocation("wildexpanse", "necropolis.housingsmall"));
 					if (template != null) {
-						template.m_74536_(_level, new BlockPos((int) (x - (double) 7.0F), (int) (y - (double) 4.0F), (int) (z - (double) 1.0F)),
-								new BlockPos((int) (x - (double) 7.0F), (int) (y - (double) 4.0F), (int) (z - (double) 1.0F)),
+						template.m_74536_(_level, new BlockPos((int) (x - 7), (int) (y - 4), (int) (z - 1)),
+								new BlockPos((int) (x - 7), (int) (y - 4), (int) (z - 1)),
 								(new StructurePlaceSettings()).m_74379_(Rotation.COUNTERCLOCKWISE_90).m_74377_(Mirror.NONE).m_74392_(false),
 								_level.f_46441_, 3);
 					}
 				}
 			} else if (Math.random() > 0.7) {
-				if (Math.random() > (double) 0.5F) {
-					if (world instanceof ServerLevel) {
-						ServerLevel _level = (ServerLevel) world;
+				if (Math.random() > 0.5) {
+					if (world instanceof ServerLevel _level) {
 						StructureTemplate template = _level.m_8875_().m_74341_(new ResourceLocation("wildexpanse", "necropolis.skeleton"));
 						if (template != null) {
-							template.m_74536_(_level, new BlockPos((int) (x - (double) 7.0F), (int) (y - (double) 4.0F), (int) (z - (double) 1.0F)),
-									new BlockPos((int) (x - (double) 7.0F), (int) (y - (double) 4.0F), (int) (z - (double) 1.0F)),
+							template.m_74536_(_level, new BlockPos((int) (x - 7), (int) (y - 4), (int) (z - 1)),
+									new BlockPos((int) (x - 7), (int) (y - 4), (int) (z - 1)),
 									(new StructurePlaceSettings()).m_74379_(Rotation.COUNTERCLOCKWISE_90).m_74377_(Mirror.NONE).m_74392_(false),
 									_level.f_46441_, 3);
 						}
 					}
-				} else if (world instanceof ServerLevel) {
-					ServerLevel _level = (ServerLevel) world;
+				} else if (world instanceof ServerLevel _level) {
 					StructureTemplate template = _level.m_8875_().m_74341_(new ResourceLocation("wildexpanse", "necropolis.workshop"));
 					if (template != null) {
-						template.m_74536_(_level, new BlockPos((int) (x - (double) 7.0F), (int) (y - (double) 4.0F), (int) (z - (double) 1.0F)),
-								new BlockPos((int) (x - (double) 7.0F), (int) (y - (double) 4.0F), (int) (z - (double) 1.0F)),
+						template.m_74536_(_level, new BlockPos((int) (x - 7), (int) (y - 4), (int) (z - 1)),
+								new BlockPos((int) (x - 7), (int) (y - 4), (int) (z - 1)),
 								(new StructurePlaceSettings()).m_74379_(Rotation.COUNTERCLOCKWISE_90).m_74377_(Mirror.NONE).m_74392_(false),
 								_level.f_46441_, 3);
 					}
 				}
 			} else if (Math.random() > 0.2) {
-				if (world instanceof ServerLevel) {
-					ServerLevel _level = (ServerLevel) world;
+				if (world instanceof ServerLevel _level) {
 					StructureTemplate template = _level.m_8875_().m_74341_(new ResourceLocation("wildexpanse", "necropolis.altar"));
 					if (template != null) {
-						template.m_74536_(_level, new BlockPos((int) (x - (double) 7.0F), (int) (y - (double) 4.0F), (int) (z - (double) 1.0F)),
-								new BlockPos((int) (x - (double) 7.0F), (int) (y - (double) 4.0F), (int) (z - (double) 1.0F)),
+						template.m_74536_(_level, new BlockPos((int) (x - 7), (int) (y - 4), (int) (z - 1)),
+								new BlockPos((int) (x - 7), (int) (y - 4), (int) (z - 1)),
 								(new StructurePlaceSettings()).m_74379_(Rotation.COUNTERCLOCKWISE_90).m_74377_(Mirror.NONE).m_74392_(false),
 								_level.f_46441_, 3);
 					}
 				}
-			} else if (world instanceof ServerLevel) {
-				ServerLevel _level = (ServerLevel) world;
+			} else if (world instanceof ServerLevel _level) {
 				StructureTemplate template = _level.m_8875_().m_74341_(new ResourceLocation("wildexpanse", "necropolis.treasure"));
 				if (template != null) {
-					template.m_74536_(_level, new BlockPos((int) (x - (double) 7.0F), (int) (y - (double) 4.0F), (int) (z - (double) 1.0F)),
-							new BlockPos((int) (x - (double) 7.0F), (int) (y - (double) 4.0F), (int) (z - (double) 1.0F)),
+					template.m_74536_(_level, new BlockPos((int) (x - 7), (int) (y - 4), (int) (z - 1)),
+							new BlockPos((int) (x - 7), (int) (y - 4), (int) (z - 1)),
 							(new StructurePlaceSettings()).m_74379_(Rotation.COUNTERCLOCKWISE_90).m_74377_(Mirror.NONE).m_74392_(false),
 							_level.f_46441_, 3);
 				}
@@ -146,94 +138,87 @@ public class NecropolisSmallroom2Procedure {
 					}
 				}.getDirection(new BlockPos((int) x, (int) y, (int) z)) == Direction.SOUTH) {
 			BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
-			BlockState _bso = Blocks.f_50016_.m_49966_();
-			BlockState _bsn = world.m_8055_(_bp);
-			UnmodifiableIterator iterator = _bsn.m_61148_().entrySet().iterator();
+			BlockState _bs = Blocks.f_50016_.m_49966_();
+			BlockState _bso = world.m_8055_(_bp);
+			UnmodifiableIterator iterator = _bso.m_61148_().entrySet().iterator();
 
-			while (((Iterator) iterator).hasNext()) {
-				Map.Entry<Property<?>, Comparable<?>> entry = (Map.Entry) ((Iterator) iterator).next();
-				Property _property = _bso.m_60734_().m_49965_().m_61081_(((Property) entry.getKey()).m_61708_());
-				if (_property != null && _bso.m_61143_(_property) != null) {
+			while (iterator.hasNext()) {
+				Map.Entry<Property<?>, Comparable<?>> entry = (Map.Entry) iterator.next();
+				Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+				if (_property != null && _bs.m_61143_(_property) != null) {
 					try {
-						_bso = (BlockState) _bso.m_61124_(_property, (Comparable) entry.getValue());
+						_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
 					} catch (Exception e) {
 					}
 				}
 			}
 
-			world.m_7731_(_bp, _bso, 3);
+			world.m_7731_(_bp, _bs, 3);
 			if (Math.random() > 0.4) {
 				if (Math.random() > 0.33) {
-					if (world instanceof ServerLevel) {
-						ServerLevel _level = (ServerLevel) world;
+					if (world instanceof ServerLevel _level) {
 						StructureTemplate template = _level.m_8875_().m_74341_(new ResourceLocation("wildexpanse", "necropolis.housinglarge"));
 						if (template != null) {
-							template.m_74536_(_level, new BlockPos((int) (x + (double) 7.0F), (int) (y - (double) 4.0F), (int) (z + (double) 1.0F)),
-									new BlockPos((int) (x + (double) 7.0F), (int) (y - (double) 4.0F), (int) (z + (double) 1.0F)),
+							template.m_74536_(_level, new BlockPos((int) (x + 7), (int) (y - 4), (int) (z + 1)),
+									new BlockPos((int) (x + 7), (int) (y - 4), (int) (z + 1)),
 									(new StructurePlaceSettings()).m_74379_(Rotation.CLOCKWISE_90).m_74377_(Mirror.NONE).m_74392_(false),
 									_level.f_46441_, 3);
 						}
 					}
-				} else if (Math.random() > (double) 0.5F) {
-					if (world instanceof ServerLevel) {
-						ServerLevel _level = (ServerLevel) world;
+				} else if (Math.random() > 0.5) {
+					if (world instanceof ServerLevel _level) {
 						StructureTemplate template = _level.m_8875_().m_74341_(new ResourceLocation("wildexpanse", "necropolis.housingmedium"));
 						if (template != null) {
-							template.m_74536_(_level, new BlockPos((int) (x + (double) 7.0F), (int) (y - (double) 4.0F), (int) (z + (double) 1.0F)),
-									new BlockPos((int) (x + (double) 7.0F), (int) (y - (double) 4.0F), (int) (z + (double) 1.0F)),
+							template.m_74536_(_level, new BlockPos((int) (x + 7), (int) (y - 4), (int) (z + 1)),
+									new BlockPos((int) (x + 7), (int) (y - 4), (int) (z + 1)),
 									(new StructurePlaceSettings()).m_74379_(Rotation.CLOCKWISE_90).m_74377_(Mirror.NONE).m_74392_(false),
 									_level.f_46441_, 3);
 						}
 					}
-				} else if (world instanceof ServerLevel) {
-					ServerLevel _level = (ServerLevel) world;
+				} else if (world instanceof ServerLevel _level) {
 					StructureTemplate template = _level.m_8875_().m_74341_(new ResourceLocation("wildexpanse", "necropolis.housingsmall"));
 					if (template != null) {
-						template.m_74536_(_level, new BlockPos((int) (x + (double) 7.0F), (int) (y - (double) 4.0F), (int) (z + (double) 1.0F)),
-								new BlockPos((int) (x + (double) 7.0F), (int) (y - (double) 4.0F), (int) (z + (double) 1.0F)),
+						template.m_74536_(_level, new BlockPos((int) (x + 7), (int) (y - 4), (int) (z + 1)),
+								new BlockPos((int) (x + 7), (int) (y - 4), (int) (z + 1)),
 								(new StructurePlaceSettings()).m_74379_(Rotation.CLOCKWISE_90).m_74377_(Mirror.NONE).m_74392_(false),
 								_level.f_46441_, 3);
 					}
 				}
 			} else if (Math.random() > 0.7) {
-				if (Math.random() > (double) 0.5F) {
-					if (world instanceof ServerLevel) {
-						ServerLevel _level = (ServerLevel) world;
+				if (Math.random() > 0.5) {
+					if (world instanceof ServerLevel _level) {
 						StructureTemplate template = _level.m_8875_().m_74341_(new ResourceLocation("wildexpanse", "necropolis.skeleton"));
 						if (template != null) {
-							template.m_74536_(_level, new BlockPos((int) (x + (double) 7.0F), (int) (y - (double) 4.0F), (int) (z + (double) 1.0F)),
-									new BlockPos((int) (x + (double) 7.0F), (int) (y - (double) 4.0F), (int) (z + (double) 1.0F)),
+							template.m_74536_(_level, new BlockPos((int) (x + 7), (int) (y - 4), (int) (z + 1)),
+									new BlockPos((int) (x + 7), (int) (y - 4), (int) (z + 1)),
 									(new StructurePlaceSettings()).m_74379_(Rotation.CLOCKWISE_90).m_74377_(Mirror.NONE).m_74392_(false),
 									_level.f_46441_, 3);
 						}
 					}
-				} else if (world instanceof ServerLevel) {
-					ServerLevel _level = (ServerLevel) world;
+				} else if (world instanceof ServerLevel _level) {
 					StructureTemplate template = _level.m_8875_().m_74341_(new ResourceLocation("wildexpanse", "necropolis.workshop"));
 					if (template != null) {
-						template.m_74536_(_level, new BlockPos((int) (x + (double) 7.0F), (int) (y - (double) 4.0F), (int) (z + (double) 1.0F)),
-								new BlockPos((int) (x + (double) 7.0F), (int) (y - (double) 4.0F), (int) (z + (double) 1.0F)),
+						template.m_74536_(_level, new BlockPos((int) (x + 7), (int) (y - 4), (int) (z + 1)),
+								new BlockPos((int) (x + 7), (int) (y - 4), (int) (z + 1)),
 								(new StructurePlaceSettings()).m_74379_(Rotation.CLOCKWISE_90).m_74377_(Mirror.NONE).m_74392_(false),
 								_level.f_46441_, 3);
 					}
 				}
 			} else if (Math.random() > 0.2) {
-				if (world instanceof ServerLevel) {
-					ServerLevel _level = (ServerLevel) world;
+				if (world instanceof ServerLevel _level) {
 					StructureTemplate template = _level.m_8875_().m_74341_(new ResourceLocation("wildexpanse", "necropolis.altar"));
 					if (template != null) {
-						template.m_74536_(_level, new BlockPos((int) (x + (double) 7.0F), (int) (y - (double) 4.0F), (int) (z + (double) 1.0F)),
-								new BlockPos((int) (x + (double) 7.0F), (int) (y - (double) 4.0F), (int) (z + (double) 1.0F)),
+						template.m_74536_(_level, new BlockPos((int) (x + 7), (int) (y - 4), (int) (z + 1)),
+								new BlockPos((int) (x + 7), (int) (y - 4), (int) (z + 1)),
 								(new StructurePlaceSettings()).m_74379_(Rotation.CLOCKWISE_90).m_74377_(Mirror.NONE).m_74392_(false),
 								_level.f_46441_, 3);
 					}
 				}
-			} else if (world instanceof ServerLevel) {
-				ServerLevel _level = (ServerLevel) world;
+			} else if (world instanceof ServerLevel _level) {
 				StructureTemplate template = _level.m_8875_().m_74341_(new ResourceLocation("wildexpanse", "necropolis.treasure"));
 				if (template != null) {
-					template.m_74536_(_level, new BlockPos((int) (x + (double) 7.0F), (int) (y - (double) 4.0F), (int) (z + (double) 1.0F)),
-							new BlockPos((int) (x + (double) 7.0F), (int) (y - (double) 4.0F), (int) (z + (double) 1.0F)),
+					template.m_74536_(_level, new BlockPos((int) (x + 7), (int) (y - 4), (int) (z + 1)),
+							new BlockPos((int) (x + 7), (int) (y - 4), (int) (z + 1)),
 							(new StructurePlaceSettings()).m_74379_(Rotation.CLOCKWISE_90).m_74377_(Mirror.NONE).m_74392_(false),
 							_level.f_46441_, 3);
 				}
@@ -255,91 +240,84 @@ public class NecropolisSmallroom2Procedure {
 					}
 				}.getDirection(new BlockPos((int) x, (int) y, (int) z)) == Direction.EAST) {
 			BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
-			BlockState _bso = Blocks.f_50016_.m_49966_();
-			BlockState _bsn = world.m_8055_(_bp);
-			UnmodifiableIterator iterator = _bsn.m_61148_().entrySet().iterator();
+			BlockState _bs = Blocks.f_50016_.m_49966_();
+			BlockState _bso = world.m_8055_(_bp);
+			UnmodifiableIterator iterator = _bso.m_61148_().entrySet().iterator();
 
-			while (((Iterator) iterator).hasNext()) {
-				Map.Entry<Property<?>, Comparable<?>> entry = (Map.Entry) ((Iterator) iterator).next();
-				Property _property = _bso.m_60734_().m_49965_().m_61081_(((Property) entry.getKey()).m_61708_());
-				if (_property != null && _bso.m_61143_(_property) != null) {
+			while (iterator.hasNext()) {
+				Map.Entry<Property<?>, Comparable<?>> entry = (Map.Entry) iterator.next();
+				Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+				if (_property != null && _bs.m_61143_(_property) != null) {
 					try {
-						_bso = (BlockState) _bso.m_61124_(_property, (Comparable) entry.getValue());
+						_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
 					} catch (Exception e) {
 					}
 				}
 			}
 
-			world.m_7731_(_bp, _bso, 3);
+			world.m_7731_(_bp, _bs, 3);
 			if (Math.random() > 0.4) {
 				if (Math.random() > 0.33) {
-					if (world instanceof ServerLevel) {
-						ServerLevel _level = (ServerLevel) world;
+					if (world instanceof ServerLevel _level) {
 						StructureTemplate template = _level.m_8875_().m_74341_(new ResourceLocation("wildexpanse", "necropolis.housinglarge"));
 						if (template != null) {
-							template.m_74536_(_level, new BlockPos((int) (x + (double) 1.0F), (int) (y - (double) 4.0F), (int) (z - (double) 7.0F)),
-									new BlockPos((int) (x + (double) 1.0F), (int) (y - (double) 4.0F), (int) (z - (double) 7.0F)),
+							template.m_74536_(_level, new BlockPos((int) (x + 1), (int) (y - 4), (int) (z - 7)),
+									new BlockPos((int) (x + 1), (int) (y - 4), (int) (z - 7)),
 									(new StructurePlaceSettings()).m_74379_(Rotation.NONE).m_74377_(Mirror.NONE).m_74392_(false),
 									_level.f_46441_, 3);
 						}
 					}
-				} else if (Math.random() > (double) 0.5F) {
-					if (world instanceof ServerLevel) {
-						ServerLevel _level = (ServerLevel) world;
+				} else if (Math.random() > 0.5) {
+					if (world instanceof ServerLevel _level) {
 						StructureTemplate template = _level.m_8875_().m_74341_(new ResourceLocation("wildexpanse", "necropolis.housingmedium"));
 						if (template != null) {
-							template.m_74536_(_level, new BlockPos((int) (x + (double) 1.0F), (int) (y - (double) 4.0F), (int) (z - (double) 7.0F)),
-									new BlockPos((int) (x + (double) 1.0F), (int) (y - (double) 4.0F), (int) (z - (double) 7.0F)),
+							template.m_74536_(_level, new BlockPos((int) (x + 1), (int) (y - 4), (int) (z - 7)),
+									new BlockPos((int) (x + 1), (int) (y - 4), (int) (z - 7)),
 									(new StructurePlaceSettings()).m_74379_(Rotation.NONE).m_74377_(Mirror.NONE).m_74392_(false),
 									_level.f_46441_, 3);
 						}
 					}
-				} else if (world instanceof ServerLevel) {
-					ServerLevel _level = (ServerLevel) world;
+				} else if (world instanceof ServerLevel _level) {
 					StructureTemplate template = _level.m_8875_().m_74341_(new ResourceLocation("wildexpanse", "necropolis.housingsmall"));
 					if (template != null) {
-						template.m_74536_(_level, new BlockPos((int) (x + (double) 1.0F), (int) (y - (double) 4.0F), (int) (z - (double) 7.0F)),
-								new BlockPos((int) (x + (double) 1.0F), (int) (y - (double) 4.0F), (int) (z - (double) 7.0F)),
+						template.m_74536_(_level, new BlockPos((int) (x + 1), (int) (y - 4), (int) (z - 7)),
+								new BlockPos((int) (x + 1), (int) (y - 4), (int) (z - 7)),
 								(new StructurePlaceSettings()).m_74379_(Rotation.NONE).m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_, 3);
 					}
 				}
 			} else if (Math.random() > 0.7) {
-				if (Math.random() > (double) 0.5F) {
-					if (world instanceof ServerLevel) {
-						ServerLevel _level = (ServerLevel) world;
+				if (Math.random() > 0.5) {
+					if (world instanceof ServerLevel _level) {
 						StructureTemplate template = _level.m_8875_().m_74341_(new ResourceLocation("wildexpanse", "necropolis.skeleton"));
 						if (template != null) {
-							template.m_74536_(_level, new BlockPos((int) (x + (double) 1.0F), (int) (y - (double) 4.0F), (int) (z - (double) 7.0F)),
-									new BlockPos((int) (x + (double) 1.0F), (int) (y - (double) 4.0F), (int) (z - (double) 7.0F)),
+							template.m_74536_(_level, new BlockPos((int) (x + 1), (int) (y - 4), (int) (z - 7)),
+									new BlockPos((int) (x + 1), (int) (y - 4), (int) (z - 7)),
 									(new StructurePlaceSettings()).m_74379_(Rotation.NONE).m_74377_(Mirror.NONE).m_74392_(false),
 									_level.f_46441_, 3);
 						}
 					}
-				} else if (world instanceof ServerLevel) {
-					ServerLevel _level = (ServerLevel) world;
+				} else if (world instanceof ServerLevel _level) {
 					StructureTemplate template = _level.m_8875_().m_74341_(new ResourceLocation("wildexpanse", "necropolis.workshop"));
 					if (template != null) {
-						template.m_74536_(_level, new BlockPos((int) (x + (double) 1.0F), (int) (y - (double) 4.0F), (int) (z - (double) 7.0F)),
-								new BlockPos((int) (x + (double) 1.0F), (int) (y - (double) 4.0F), (int) (z - (double) 7.0F)),
+						template.m_74536_(_level, new BlockPos((int) (x + 1), (int) (y - 4), (int) (z - 7)),
+								new BlockPos((int) (x + 1), (int) (y - 4), (int) (z - 7)),
 								(new StructurePlaceSettings()).m_74379_(Rotation.NONE).m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_, 3);
 					}
 				}
 			} else if (Math.random() > 0.2) {
-				if (world instanceof ServerLevel) {
-					ServerLevel _level = (ServerLevel) world;
+				if (world instanceof ServerLevel _level) {
 					StructureTemplate template = _level.m_8875_().m_74341_(new ResourceLocation("wildexpanse", "necropolis.altar"));
 					if (template != null) {
-						template.m_74536_(_level, new BlockPos((int) (x + (double) 1.0F), (int) (y - (double) 4.0F), (int) (z - (double) 7.0F)),
-								new BlockPos((int) (x + (double) 1.0F), (int) (y - (double) 4.0F), (int) (z - (double) 7.0F)),
+						template.m_74536_(_level, new BlockPos((int) (x + 1), (int) (y - 4), (int) (z - 7)),
+								new BlockPos((int) (x + 1), (int) (y - 4), (int) (z - 7)),
 								(new StructurePlaceSettings()).m_74379_(Rotation.NONE).m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_, 3);
 					}
 				}
-			} else if (world instanceof ServerLevel) {
-				ServerLevel _level = (ServerLevel) world;
+			} else if (world instanceof ServerLevel _level) {
 				StructureTemplate template = _level.m_8875_().m_74341_(new ResourceLocation("wildexpanse", "necropolis.treasure"));
 				if (template != null) {
-					template.m_74536_(_level, new BlockPos((int) (x + (double) 1.0F), (int) (y - (double) 4.0F), (int) (z - (double) 7.0F)),
-							new BlockPos((int) (x + (double) 1.0F), (int) (y - (double) 4.0F), (int) (z - (double) 7.0F)),
+					template.m_74536_(_level, new BlockPos((int) (x + 1), (int) (y - 4), (int) (z - 7)),
+							new BlockPos((int) (x + 1), (int) (y - 4), (int) (z - 7)),
 							(new StructurePlaceSettings()).m_74379_(Rotation.NONE).m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_, 3);
 				}
 			}
@@ -360,94 +338,87 @@ public class NecropolisSmallroom2Procedure {
 					}
 				}.getDirection(new BlockPos((int) x, (int) y, (int) z)) == Direction.WEST) {
 			BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
-			BlockState _bso = Blocks.f_50016_.m_49966_();
-			BlockState _bsn = world.m_8055_(_bp);
-			UnmodifiableIterator iterator = _bsn.m_61148_().entrySet().iterator();
+			BlockState _bs = Blocks.f_50016_.m_49966_();
+			BlockState _bso = world.m_8055_(_bp);
+			UnmodifiableIterator iterator = _bso.m_61148_().entrySet().iterator();
 
-			while (((Iterator) iterator).hasNext()) {
-				Map.Entry<Property<?>, Comparable<?>> entry = (Map.Entry) ((Iterator) iterator).next();
-				Property _property = _bso.m_60734_().m_49965_().m_61081_(((Property) entry.getKey()).m_61708_());
-				if (_property != null && _bso.m_61143_(_property) != null) {
+			while (iterator.hasNext()) {
+				Map.Entry<Property<?>, Comparable<?>> entry = (Map.Entry) iterator.next();
+				Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+				if (_property != null && _bs.m_61143_(_property) != null) {
 					try {
-						_bso = (BlockState) _bso.m_61124_(_property, (Comparable) entry.getValue());
+						_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
 					} catch (Exception e) {
 					}
 				}
 			}
 
-			world.m_7731_(_bp, _bso, 3);
+			world.m_7731_(_bp, _bs, 3);
 			if (Math.random() > 0.4) {
 				if (Math.random() > 0.33) {
-					if (world instanceof ServerLevel) {
-						ServerLevel _level = (ServerLevel) world;
+					if (world instanceof ServerLevel _level) {
 						StructureTemplate template = _level.m_8875_().m_74341_(new ResourceLocation("wildexpanse", "necropolis.housinglarge"));
 						if (template != null) {
-							template.m_74536_(_level, new BlockPos((int) (x - (double) 1.0F), (int) (y - (double) 4.0F), (int) (z + (double) 7.0F)),
-									new BlockPos((int) (x - (double) 1.0F), (int) (y - (double) 4.0F), (int) (z + (double) 7.0F)),
+							template.m_74536_(_level, new BlockPos((int) (x - 1), (int) (y - 4), (int) (z + 7)),
+									new BlockPos((int) (x - 1), (int) (y - 4), (int) (z + 7)),
 									(new StructurePlaceSettings()).m_74379_(Rotation.CLOCKWISE_180).m_74377_(Mirror.NONE).m_74392_(false),
 									_level.f_46441_, 3);
 						}
 					}
-				} else if (Math.random() > (double) 0.5F) {
-					if (world instanceof ServerLevel) {
-						ServerLevel _level = (ServerLevel) world;
+				} else if (Math.random() > 0.5) {
+					if (world instanceof ServerLevel _level) {
 						StructureTemplate template = _level.m_8875_().m_74341_(new ResourceLocation("wildexpanse", "necropolis.housingmedium"));
 						if (template != null) {
-							template.m_74536_(_level, new BlockPos((int) (x - (double) 1.0F), (int) (y - (double) 4.0F), (int) (z + (double) 7.0F)),
-									new BlockPos((int) (x - (double) 1.0F), (int) (y - (double) 4.0F), (int) (z + (double) 7.0F)),
+							template.m_74536_(_level, new BlockPos((int) (x - 1), (int) (y - 4), (int) (z + 7)),
+									new BlockPos((int) (x - 1), (int) (y - 4), (int) (z + 7)),
 									(new StructurePlaceSettings()).m_74379_(Rotation.CLOCKWISE_180).m_74377_(Mirror.NONE).m_74392_(false),
 									_level.f_46441_, 3);
 						}
 					}
-				} else if (world instanceof ServerLevel) {
-					ServerLevel _level = (ServerLevel) world;
+				} else if (world instanceof ServerLevel _level) {
 					StructureTemplate template = _level.m_8875_().m_74341_(new ResourceLocation("wildexpanse", "necropolis.housingsmall"));
 					if (template != null) {
-						template.m_74536_(_level, new BlockPos((int) (x - (double) 1.0F), (int) (y - (double) 4.0F), (int) (z + (double) 7.0F)),
-								new BlockPos((int) (x - (double) 1.0F), (int) (y - (double) 4.0F), (int) (z + (double) 7.0F)),
+						template.m_74536_(_level, new BlockPos((int) (x - 1), (int) (y - 4), (int) (z + 7)),
+								new BlockPos((int) (x - 1), (int) (y - 4), (int) (z + 7)),
 								(new StructurePlaceSettings()).m_74379_(Rotation.CLOCKWISE_180).m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_,
 								3);
 					}
 				}
 			} else if (Math.random() > 0.7) {
-				if (Math.random() > (double) 0.5F) {
-					if (world instanceof ServerLevel) {
-						ServerLevel _level = (ServerLevel) world;
+				if (Math.random() > 0.5) {
+					if (world instanceof ServerLevel _level) {
 						StructureTemplate template = _level.m_8875_().m_74341_(new ResourceLocation("wildexpanse", "necropolis.skeleton"));
 						if (template != null) {
-							template.m_74536_(_level, new BlockPos((int) (x - (double) 1.0F), (int) (y - (double) 4.0F), (int) (z + (double) 7.0F)),
-									new BlockPos((int) (x - (double) 1.0F), (int) (y - (double) 4.0F), (int) (z + (double) 7.0F)),
+							template.m_74536_(_level, new BlockPos((int) (x - 1), (int) (y - 4), (int) (z + 7)),
+									new BlockPos((int) (x - 1), (int) (y - 4), (int) (z + 7)),
 									(new StructurePlaceSettings()).m_74379_(Rotation.CLOCKWISE_180).m_74377_(Mirror.NONE).m_74392_(false),
 									_level.f_46441_, 3);
 						}
 					}
-				} else if (world instanceof ServerLevel) {
-					ServerLevel _level = (ServerLevel) world;
+				} else if (world instanceof ServerLevel _level) {
 					StructureTemplate template = _level.m_8875_().m_74341_(new ResourceLocation("wildexpanse", "necropolis.workshop"));
 					if (template != null) {
-						template.m_74536_(_level, new BlockPos((int) (x - (double) 1.0F), (int) (y - (double) 4.0F), (int) (z + (double) 7.0F)),
-								new BlockPos((int) (x - (double) 1.0F), (int) (y - (double) 4.0F), (int) (z + (double) 7.0F)),
+						template.m_74536_(_level, new BlockPos((int) (x - 1), (int) (y - 4), (int) (z + 7)),
+								new BlockPos((int) (x - 1), (int) (y - 4), (int) (z + 7)),
 								(new StructurePlaceSettings()).m_74379_(Rotation.CLOCKWISE_180).m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_,
 								3);
 					}
 				}
 			} else if (Math.random() > 0.2) {
-				if (world instanceof ServerLevel) {
-					ServerLevel _level = (ServerLevel) world;
+				if (world instanceof ServerLevel _level) {
 					StructureTemplate template = _level.m_8875_().m_74341_(new ResourceLocation("wildexpanse", "necropolis.altar"));
 					if (template != null) {
-						template.m_74536_(_level, new BlockPos((int) (x - (double) 1.0F), (int) (y - (double) 4.0F), (int) (z + (double) 7.0F)),
-								new BlockPos((int) (x - (double) 1.0F), (int) (y - (double) 4.0F), (int) (z + (double) 7.0F)),
+						template.m_74536_(_level, new BlockPos((int) (x - 1), (int) (y - 4), (int) (z + 7)),
+								new BlockPos((int) (x - 1), (int) (y - 4), (int) (z + 7)),
 								(new StructurePlaceSettings()).m_74379_(Rotation.CLOCKWISE_180).m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_,
 								3);
 					}
 				}
-			} else if (world instanceof ServerLevel) {
-				ServerLevel _level = (ServerLevel) world;
+			} else if (world instanceof ServerLevel _level) {
 				StructureTemplate template = _level.m_8875_().m_74341_(new ResourceLocation("wildexpanse", "necropolis.treasure"));
 				if (template != null) {
-					template.m_74536_(_level, new BlockPos((int) (x - (double) 1.0F), (int) (y - (double) 4.0F), (int) (z + (double) 7.0F)),
-							new BlockPos((int) (x - (double) 1.0F), (int) (y - (double) 4.0F), (int) (z + (double) 7.0F)),
+					template.m_74536_(_level, new BlockPos((int) (x - 1), (int) (y - 4), (int) (z + 7)),
+							new BlockPos((int) (x - 1), (int) (y - 4), (int) (z + 7)),
 							(new StructurePlaceSettings()).m_74379_(Rotation.CLOCKWISE_180).m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_,
 							3);
 				}

@@ -22,12 +22,12 @@ public class NecropolisWalkwaysProcedure {
 				&& new Object() {
 					public Direction getDirection(BlockPos pos) {
 						BlockState _bs = world.m_8055_(pos);
-						Property<?> _dp = _bs.m_60734_().m_49965_().m_61081_("facing");
-						if (_dp != null && _bs.m_61143_(_dp) instanceof Direction _dv)
-							return _dv;
-						_dp = _bs.m_60734_().m_49965_().m_61081_("axis");
-						return _dp != null && _bs.m_61143_(_dp) instanceof Direction.Axis _da
-								? Direction.m_122387_(_da, Direction.AxisDirection.POSITIVE)
+						Property<?> property = _bs.m_60734_().m_49965_().m_61081_("facing");
+						if (property != null && _bs.m_61143_(property) instanceof Direction _dir)
+							return _dir;
+						property = _bs.m_60734_().m_49965_().m_61081_("axis");
+						return property != null && _bs.m_61143_(property) instanceof Direction.Axis _axis
+								? Direction.m_122387_(_axis, Direction.AxisDirection.POSITIVE)
 								: Direction.NORTH;
 					}
 				}.getDirection(new BlockPos((int) x, (int) y, (int) z)) == Direction.NORTH) {
@@ -107,12 +107,12 @@ public class NecropolisWalkwaysProcedure {
 				&& new Object() {
 					public Direction getDirection(BlockPos pos) {
 						BlockState _bs = world.m_8055_(pos);
-						Property<?> _dp = _bs.m_60734_().m_49965_().m_61081_("facing");
-						if (_dp != null && _bs.m_61143_(_dp) instanceof Direction _dv)
-							return _dv;
-						_dp = _bs.m_60734_().m_49965_().m_61081_("axis");
-						return _dp != null && _bs.m_61143_(_dp) instanceof Direction.Axis _da
-								? Direction.m_122387_(_da, Direction.AxisDirection.POSITIVE)
+						Property<?> property = _bs.m_60734_().m_49965_().m_61081_("facing");
+						if (property != null && _bs.m_61143_(property) instanceof Direction _dir)
+							return _dir;
+						property = _bs.m_60734_().m_49965_().m_61081_("axis");
+						return property != null && _bs.m_61143_(property) instanceof Direction.Axis _axis
+								? Direction.m_122387_(_axis, Direction.AxisDirection.POSITIVE)
 								: Direction.NORTH;
 					}
 				}.getDirection(new BlockPos((int) x, (int) y, (int) z)) == Direction.SOUTH) {
@@ -188,12 +188,12 @@ public class NecropolisWalkwaysProcedure {
 				&& new Object() {
 					public Direction getDirection(BlockPos pos) {
 						BlockState _bs = world.m_8055_(pos);
-						Property<?> _dp = _bs.m_60734_().m_49965_().m_61081_("facing");
-						if (_dp != null && _bs.m_61143_(_dp) instanceof Direction _dv)
-							return _dv;
-						_dp = _bs.m_60734_().m_49965_().m_61081_("axis");
-						return _dp != null && _bs.m_61143_(_dp) instanceof Direction.Axis _da
-								? Direction.m_122387_(_da, Direction.AxisDirection.POSITIVE)
+						Property<?> property = _bs.m_60734_().m_49965_().m_61081_("facing");
+						if (property != null && _bs.m_61143_(property) instanceof Direction _dir)
+							return _dir;
+						property = _bs.m_60734_().m_49965_().m_61081_("axis");
+						return property != null && _bs.m_61143_(property) instanceof Direction.Axis _axis
+								? Direction.m_122387_(_axis, Direction.AxisDirection.POSITIVE)
 								: Direction.NORTH;
 					}
 				}.getDirection(new BlockPos((int) x, (int) y, (int) z)) == Direction.EAST) {
@@ -269,12 +269,12 @@ public class NecropolisWalkwaysProcedure {
 				&& new Object() {
 					public Direction getDirection(BlockPos pos) {
 						BlockState _bs = world.m_8055_(pos);
-						Property<?> _dp = _bs.m_60734_().m_49965_().m_61081_("facing");
-						if (_dp != null && _bs.m_61143_(_dp) instanceof Direction _dv)
-							return _dv;
-						_dp = _bs.m_60734_().m_49965_().m_61081_("axis");
-						return _dp != null && _bs.m_61143_(_dp) instanceof Direction.Axis _da
-								? Direction.m_122387_(_da, Direction.AxisDirection.POSITIVE)
+						Property<?> property = _bs.m_60734_().m_49965_().m_61081_("facing");
+						if (property != null && _bs.m_61143_(property) instanceof Direction _dir)
+							return _dir;
+						property = _bs.m_60734_().m_49965_().m_61081_("axis");
+						return property != null && _bs.m_61143_(property) instanceof Direction.Axis _axis
+								? Direction.m_122387_(_axis, Direction.AxisDirection.POSITIVE)
 								: Direction.NORTH;
 					}
 				}.getDirection(new BlockPos((int) x, (int) y, (int) z)) == Direction.WEST) {
