@@ -58,7 +58,7 @@ public class WildexpanseModFeatures {
 	@SubscribeEvent
 	public static void registerFeature(RegistryEvent.Register<Feature<?>> event) {
 		event.getRegistry().registerAll(REGISTRY.keySet().toArray(new Feature[0]));
-		REGISTRY.forEach((feature, registration) -> Registry.m_122965_((Registry<ConfiguredFeature<?, ?>>) BuiltinRegistries.f_123861_, feature.getRegistryName(), registration.configuredFeature()));
+		REGISTRY.forEach((feature, registration) -> Registry.m_122965_(BuiltinRegistries.f_123861_, feature.getRegistryName(), registration.configuredFeature()));
 	}
 
 	@Mod.EventBusSubscriber
