@@ -47,7 +47,6 @@ public abstract class LivingEntity extends Entity {
 	protected int f_20936_;
 	private LivingEntity lastHurtByMob;
 
-	@SuppressWarnings("unchecked")
 	protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
 		super(type, level);
 		this.attributes = new AttributeMap(DefaultAttributes.m_22297_(type));

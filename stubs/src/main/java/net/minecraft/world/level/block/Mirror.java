@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.17.1: a mirroring across the north-south (LEFT_RIGHT) or east-west (FRONT_BACK) line.
+// Stand-in for Minecraft 1.17.1: a mirroring that swaps north and south (LEFT_RIGHT) or east and west (FRONT_BACK).
 package net.minecraft.world.level.block;
 
 import net.minecraft.core.Direction;
