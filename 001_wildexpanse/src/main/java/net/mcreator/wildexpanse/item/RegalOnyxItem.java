@@ -201,8 +201,8 @@ public class RegalOnyxItem extends WildexpanseModElements.ModElement {
 		}
 		@Override
 		public void func_225597_a_(Entity entity, float f, float f1, float f2, float f3, float f4) {
-			RightArm.field_78795_f = MathHelper.func_76134_b((float) (f * 0.6662f + Math.PI)) * (float) f1;
-			LeftArm.field_78795_f = MathHelper.func_76134_b((float) (f * 0.6662f)) * (float) f1;
+			RightArm.field_78795_f = MathHelper.func_76134_b((float) (f * 0.6662f + Math.PI)) * f1;
+			LeftArm.field_78795_f = MathHelper.func_76134_b(f * 0.6662f) * f1;
 		}
 	}
 	public static class ModelRegal_Leggings extends EntityModel<Entity> {
@@ -235,8 +235,8 @@ public class RegalOnyxItem extends WildexpanseModElements.ModElement {
 		}
 		@Override
 		public void func_225597_a_(Entity entity, float f, float f1, float f2, float f3, float f4) {
-			LeftLeg.field_78795_f = MathHelper.func_76134_b((float) (f * 1f)) * -1f * (float) f1;
-			RightLeg.field_78795_f = MathHelper.func_76134_b((float) (f * 1f)) * 1f * (float) f1;
+			LeftLeg.field_78795_f = MathHelper.func_76134_b(f * 1f) * -1f * f1;
+			RightLeg.field_78795_f = MathHelper.func_76134_b(f * 1f) * 1f * f1;
 		}
 	}
 }

@@ -18,7 +18,7 @@ public class SpiderantivenomProcedure {
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		if ((entity instanceof VenomousSpiderEntity.CustomEntity) && (entity instanceof LivingEntity)) {
-			((LivingEntity) entity).func_195064_c(new EffectInstance(AntivenomCurePotionEffect.potion, (int) 60, (int) 1, (boolean) false, (boolean) false));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(AntivenomCurePotionEffect.potion, (int) 60, (int) 1, (false), (false)));
 		}
 	}
 }

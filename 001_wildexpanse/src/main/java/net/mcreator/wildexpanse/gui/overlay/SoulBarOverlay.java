@@ -57,42 +57,34 @@ public class SoulBarOverlay {
 			RenderSystem.disableAlphaTest();
 			if (SoulBarDisplayOverlayIngameProcedure.executeProcedure(ImmutableMap.<String, Object>builder().put("entity", entity).build())) {
 				Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("wildexpanse:textures/soul_0.png"));
-				IngameGui ingameGui = Minecraft.func_71410_x().field_71456_v;
 				IngameGui.func_238463_a_(event.getMatrixStack(), posX - 108, posY + 99, (float) 0, (float) 0, 16, 16, 16, 16);
 			}
 			if (Soul1Procedure.executeProcedure(ImmutableMap.<String, Object>builder().put("entity", entity).build())) {
 				Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("wildexpanse:textures/soul_1.png"));
-				IngameGui ingameGui = Minecraft.func_71410_x().field_71456_v;
 				IngameGui.func_238463_a_(event.getMatrixStack(), posX - 108, posY + 99, (float) 0, (float) 0, 16, 16, 16, 16);
 			}
 			if (Soul10Procedure.executeProcedure(ImmutableMap.<String, Object>builder().put("entity", entity).build())) {
 				Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("wildexpanse:textures/soul_10.png"));
-				IngameGui ingameGui = Minecraft.func_71410_x().field_71456_v;
 				IngameGui.func_238463_a_(event.getMatrixStack(), posX - 108, posY + 99, (float) 0, (float) 0, 16, 16, 16, 16);
 			}
 			if (Soul25Procedure.executeProcedure(ImmutableMap.<String, Object>builder().put("entity", entity).build())) {
 				Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("wildexpanse:textures/soul_25.png"));
-				IngameGui ingameGui = Minecraft.func_71410_x().field_71456_v;
 				IngameGui.func_238463_a_(event.getMatrixStack(), posX - 108, posY + 99, (float) 0, (float) 0, 16, 16, 16, 16);
 			}
 			if (Soul50Procedure.executeProcedure(ImmutableMap.<String, Object>builder().put("entity", entity).build())) {
 				Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("wildexpanse:textures/soul_50.png"));
-				IngameGui ingameGui = Minecraft.func_71410_x().field_71456_v;
 				IngameGui.func_238463_a_(event.getMatrixStack(), posX - 108, posY + 99, (float) 0, (float) 0, 16, 16, 16, 16);
 			}
 			if (Soul75Procedure.executeProcedure(ImmutableMap.<String, Object>builder().put("entity", entity).build())) {
 				Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("wildexpanse:textures/soul_75.png"));
-				IngameGui ingameGui = Minecraft.func_71410_x().field_71456_v;
 				IngameGui.func_238463_a_(event.getMatrixStack(), posX - 108, posY + 99, (float) 0, (float) 0, 16, 16, 16, 16);
 			}
 			if (Soul90Procedure.executeProcedure(ImmutableMap.<String, Object>builder().put("entity", entity).build())) {
 				Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("wildexpanse:textures/soul_90.png"));
-				IngameGui ingameGui = Minecraft.func_71410_x().field_71456_v;
 				IngameGui.func_238463_a_(event.getMatrixStack(), posX - 108, posY + 99, (float) 0, (float) 0, 16, 16, 16, 16);
 			}
 			if (Soul100Procedure.executeProcedure(ImmutableMap.<String, Object>builder().put("entity", entity).build())) {
 				Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("wildexpanse:textures/soul_100.png"));
-				IngameGui ingameGui = Minecraft.func_71410_x().field_71456_v;
 				IngameGui.func_238463_a_(event.getMatrixStack(), posX - 108, posY + 99, (float) 0, (float) 0, 16, 16, 16, 16);
 			}
 			RenderSystem.depthMask(true);
